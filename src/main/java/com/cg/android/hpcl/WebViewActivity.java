@@ -1,0 +1,2 @@
+package com.cg.android.hpcl;
+public class WebViewActivity extends android.app.Activity {}
