@@ -235,7 +235,7 @@ public class SplashScreen extends Activity
 		.addOnCompleteListener(new OnCompleteListener<Void>() {
 			@Override
 			public void onComplete(Task<Void> task) {
-				if (task.isComplete()) {
+				if (task.isSuccessful()) {
 					CgUtils.showLog(TAG, "Fetch successful");
 				
 				remoteConfig.activateFetched();
