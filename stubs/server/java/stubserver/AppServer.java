@@ -3,6 +3,8 @@
  * tracker.example, maps.googleapis.com): one small working HTTP server on 127.0.0.1. The app's
  * fixed hosts reach it through the JVM proxy setting (-Dhttp.proxyHost=127.0.0.1
  * -Dhttp.proxyPort=N), so requests arrive with the absolute URL and are routed here by path alone.
+ * The https hosts (tracker.example, maps.googleapis.com) are served the same routes by startTls on
+ * port 443 of an address that the run's hosts file (-Djdk.net.hosts.file) gives them.
  * Each area's endpoints live in their own handler class and are registered in addRoutes().
  * Data files are read from stubs/server/data, found from the working directory (or a parent).
  *
@@ -13,9 +15,12 @@ package stubserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -23,10 +28,15 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class AppServer {
 
@@ -36,10 +46,17 @@ public class AppServer {
     /** Exact paths, and path prefixes (keys ending in '/') for file trees. */
     private final Map<String, HttpHandler> routes = new LinkedHashMap<String, HttpHandler>();
     private HttpServer server;
+    private HttpServer tlsServer;
     private ExecutorService executor;
 
     public final AppDataHandler appData;
     public final TrackerHandler tracker;
+    /** issue 7: nearby and favourits; favouriteOutlets(userId) is there for the account's deltasync. */
+    public final OutletHandler outlets;
+    /** issue 10: the outlet feedback rows and the QR ratings with their files. */
+    public final FeedbackHandler feedback;
+    /** issue 4: the users and their records. */
+    public final AccountHandler accounts;
 
     public AppServer() throws IOException {
         this(findDataDir());
@@ -49,6 +66,9 @@ public class AppServer {
         this.dataDir = dataDir;
         appData = new AppDataHandler(this);
         tracker = new TrackerHandler();
+        outlets = new OutletHandler(this);
+        feedback = new FeedbackHandler();
+        accounts = new AccountHandler(this);
         addRoutes();
     }
 
@@ -61,6 +81,28 @@ public class AppServer {
         route("/MyHPCLv5.0/icons/", new ImageHandler(new File(dataDir, "images/icons")));
         // install-referrer tracker
         route("/sdk/tracks.php", tracker);
+        // issue 13: the link page the remote settings point at (en.html, hi.html)
+        route("/link/", new PageHandler(new File(dataDir, "pages/link")));
+        // issue 12: the page the notification detail shows, and the notifications' images
+        route("/AppTest/", new PageHandler(new File(dataDir, "pages/apptest")));
+        route("/notifications/images/", new ImageHandler(new File(dataDir, "images/notifications")));
+        // issue 7: outlets near a point, searched, and the places near it; a user's favourite outlets
+        // (the outlet screens call nearby under three base paths)
+        route("/MyHPCLv5.4/api/v1/user/nearby", outlets.nearby);
+        route("/app/api/v1/user/nearby", outlets.nearby);
+        route("/outletservice/api/v1/user/nearby", outlets.nearby);
+        route("/MyHPCLv2/api/v1/user/favourits", outlets.favourits);
+        // issue 10: the outlet feedback upload, and the QR rating with its photo (the app writes "//")
+        route("/app/api/v1/user/Feedback", feedback.feedback);
+        route("/MyHPCLv5.3//api/v1/user/CategoryRatingFeedback", feedback.categoryRating);
+        // issue 4: the account, its two-way sync (sync uploads, both deltasyncs download)
+        route("/MyAppv2/api/v1/user/Registration", accounts);
+        route("/appv2/api/v1/user/Authenticate", accounts);
+        route("/MyHPCLv3/api/v1/user/forgotPassword", accounts);
+        route("/MyHPCLv2/api/v1/user/passwordChange", accounts);
+        route("/service/api/v1/user/sync", accounts);
+        route("/service/api/v1/user/deltasync", accounts);
+        route("/api/2.0.20131220.1800/public/App/deltaSync", accounts);
     }
 
     public void route(String path, HttpHandler handler) {
@@ -68,24 +110,52 @@ public class AppServer {
     }
 
     public synchronized void start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        executor = Executors.newCachedThreadPool();
-        server.setExecutor(executor);
-        server.createContext("/", new HttpHandler() {
+        server = serve(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0));
+    }
+
+    /** Also serves the routes over TLS on host:port, with the key of a PKCS12 keystore (password changeit). */
+    public synchronized void startTls(String host, int port, File keystore) throws IOException, GeneralSecurityException {
+        char[] password = "changeit".toCharArray();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keystore)) {
+            keys.load(in, password);
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, password);
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(keyManagers.getKeyManagers(), null, null);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(host, port), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        tlsServer = serve(https);
+    }
+
+    private HttpServer serve(HttpServer listener) {
+        if (executor == null) {
+            executor = Executors.newCachedThreadPool();
+        }
+        listener.setExecutor(executor);
+        listener.createContext("/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
                 dispatch(exchange);
             }
         });
-        server.start();
+        listener.start();
+        return listener;
     }
 
     public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            executor.shutdownNow();
-            server = null;
+        for (HttpServer listener : new HttpServer[] {server, tlsServer}) {
+            if (listener != null) {
+                listener.stop(0);
+            }
         }
+        if (executor != null) {
+            executor.shutdownNow();
+        }
+        server = null;
+        tlsServer = null;
+        executor = null;
     }
 
     /** The port actually bound (useful after start(0)). */

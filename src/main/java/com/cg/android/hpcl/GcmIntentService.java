@@ -3,6 +3,7 @@ package com.cg.android.hpcl;
 import android.annotation.SuppressLint;
 import android.app.IntentService;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -104,14 +106,22 @@ public class GcmIntentService extends IntentService {
 				extras.get("expiryDate");
 				Object ImageUrl = extras.get("imgURL");
 
+				// "category" must hold an integer string, with surrounding spaces allowed. A
+				// message whose category is missing or non-numeric is dropped here, before it is
+				// notified or stored.
+				try {
+					categoryType = Integer.parseInt(String.valueOf(CategotyType).trim());
+				} catch (NumberFormatException e) {
+					CgUtils.showLog(TAG, "Dropped, unreadable category: " + CategotyType);
+					GcmBroadcastReceiver.completeWakefulIntent(intent);
+					return;
+				}
+				CgUtils.showLog(TAG, " CategotyType = " + categoryType);
+
 				// Post notification of received message.
 				sendNotification(Title + "");
 
 				Date cal = Calendar.getInstance().getTime();
-				// "category" must hold an integer string, with surrounding spaces allowed. A
-				// missing or non-numeric value throws here, before the record is stored.
-				categoryType = Integer.parseInt(String.valueOf(CategotyType).trim());
-				CgUtils.showLog(TAG, " CategotyType = " +  Integer.parseInt(String.valueOf(CategotyType)));
 
 
 				// String.valueOf stores a missing description or image URL as the text "null".
@@ -135,6 +145,9 @@ public class GcmIntentService extends IntentService {
 
 		sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
 		sharedPreferencesEditor = sharedPreferences.edit();
+		if (Build.VERSION.SDK_INT >= 26) {
+			mNotificationManager.createNotificationChannel(new NotificationChannel("hpcl", getString(R.string.str_hpcl), NotificationManager.IMPORTANCE_DEFAULT));
+		}
 		Intent notificationIntent = new Intent(getApplicationContext(),
 				DashboardActivity.class);
 		notificationIntent.putExtra("NotificationCame", true);
@@ -150,7 +163,7 @@ public class GcmIntentService extends IntentService {
 
 		Resources res = getResources();
 		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
-				this).setAutoCancel(true).setDefaults(Notification.DEFAULT_ALL)
+				this, "hpcl").setAutoCancel(true).setDefaults(Notification.DEFAULT_ALL)
 				.setSmallIcon(R.drawable.ic_notifiction)
 				.setLargeIcon(BitmapFactory.decodeResource(res, R.drawable.ic_launcher))
 				.setContentTitle(

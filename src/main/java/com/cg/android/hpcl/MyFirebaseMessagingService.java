@@ -1,6 +1,7 @@
 package com.cg.android.hpcl;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.preference.PreferenceManager;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.app.TaskStackBuilder;
@@ -50,9 +52,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Object ExpiryDate=notificationMap.get("expiryDate");
             Object ImageUrl=notificationMap.get("imgURL");
 
-            // The category must be an integer string. A missing key becomes "null" and throws, so
-            // neither the notification nor the record is created.
-            categoryType=Integer.parseInt(String.valueOf(CategotyType).trim());
+            // The category must be an integer string. A missing key becomes "null"; a message whose
+            // category cannot be read is dropped, with neither a notification nor a record.
+            try {
+                categoryType=Integer.parseInt(String.valueOf(CategotyType).trim());
+            } catch (NumberFormatException e) {
+                Log.d(TAG, "Dropped, unreadable category: " + CategotyType);
+                return;
+            }
             // The notification is posted before the record is stored. A missing title shows as
             // "null".
             sendNotification(""+Title);
@@ -74,6 +81,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         mNotificationManager = (NotificationManager)
                 this.getSystemService(Context.NOTIFICATION_SERVICE);
         sharedPreferencesEditor = PreferenceManager.getDefaultSharedPreferences(this).edit();
+        if (Build.VERSION.SDK_INT >= 26) {
+            mNotificationManager.createNotificationChannel(new NotificationChannel("hpcl", getString(R.string.str_hpcl), NotificationManager.IMPORTANCE_DEFAULT));
+        }
 
         Intent notificationIntent = new Intent(getApplicationContext(), DashboardActivity.class);
         notificationIntent.putExtra("NotificationCame", true);
@@ -85,7 +95,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Resources res = this.getResources();
 
         NotificationCompat.Builder mBuilder =
-                new NotificationCompat.Builder(this)
+                new NotificationCompat.Builder(this, "hpcl")
                 .setAutoCancel(true)                   // clear notification after click
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setSmallIcon(R.drawable.ic_notifiction)

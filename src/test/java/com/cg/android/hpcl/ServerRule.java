@@ -2,13 +2,26 @@ package com.cg.android.hpcl;
 
 import org.junit.rules.ExternalResource;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.List;
+
 import stubserver.AppServer;
 
 /**
  * Starts the app's server (stubs/server) on a free loopback port for one test and points the
  * JVM's proxy setting at it, so that the app's fixed hosts reach it without a change of URL.
+ * The https hosts reach its TLS listener on port 443 of this JVM's own loopback address (runs side
+ * by side each keep their port 443), which the rule names in the run's hosts file (jdk.net.hosts.file,
+ * written by the build with the key in javax.net.ssl.trustStore).
  */
 public class ServerRule extends ExternalResource {
+
+    private static final long PID = ProcessHandle.current().pid();
+    private static final String TLS_ADDRESS = "127." + (PID >> 16 & 255) + "." + (PID >> 8 & 255) + "." + (PID & 255);
 
     public AppServer server;
 
@@ -19,6 +32,13 @@ public class ServerRule extends ExternalResource {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
         System.setProperty("http.nonProxyHosts", "");
+        Path hosts = Paths.get(System.getProperty("jdk.net.hosts.file"));
+        List<String> lines = Files.readAllLines(hosts);
+        String line = TLS_ADDRESS + " tracker.example maps.googleapis.com";
+        if (!lines.contains(line)) {
+            Files.write(hosts, Arrays.asList(lines.get(0), line));
+        }
+        server.startTls(TLS_ADDRESS, 443, new File(System.getProperty("javax.net.ssl.trustStore")));
     }
 
     @Override

@@ -798,6 +798,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 			TableUtils.createTable(connectionSource, RetailServiceDB.class);
 			TableUtils.createTable(connectionSource, RouteDB.class);
 			TableUtils.createTable(connectionSource, CashlessDB.class);
+			TableUtils.createTable(connectionSource, TyrePressureEntity.class);
+			getTyrePressureEntityDao().create(TyrePressureDB.getTyrePressureList());
 
 		} catch (SQLException e) {
 			// Rethrowing stops the open, so a partly created schema is never handed to callers as

@@ -6,6 +6,7 @@ import com.cg.android.hpcl.utils.CgUtils;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
 import com.j256.ormlite.table.TableUtils;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -31,6 +32,21 @@ public class TyrePressureDB {
                 return null;
             }
         });
+    }
+
+    /**
+     * The pressures the app starts with (DatabaseHelper.onCreate stores them): front and rear PSI
+     * of common two- and four-wheeler kinds, tyres cold, rider or driver only.
+     */
+    public static List<TyrePressureEntity> getTyrePressureList() {
+        long now = System.currentTimeMillis();
+        return Arrays.asList(
+                new TyrePressureEntity(true, "Scooter", 22, 29, 0, false, now),
+                new TyrePressureEntity(true, "Motorcycle up to 125 cc", 25, 33, 0, false, now),
+                new TyrePressureEntity(true, "Motorcycle above 125 cc", 29, 33, 0, false, now),
+                new TyrePressureEntity(false, "Hatchback", 30, 30, 0, false, now),
+                new TyrePressureEntity(false, "Sedan", 32, 32, 0, false, now),
+                new TyrePressureEntity(false, "SUV", 35, 35, 0, false, now));
     }
 
     /**

@@ -217,21 +217,21 @@ public class AddMileageRecorder extends Fragment implements View.OnClickListener
 	public void onClick(View v) {
 		if(v == submit) {
 			boolean isOkay = true;
-			if (previousvalue.getText().equals(null)) {
+			if (previousvalue.getText().toString().isEmpty()) {
 				isOkay = false;
 			}
-			if (currentvalue.getText().equals(null)) {
+			if (currentvalue.getText().toString().isEmpty()) {
 				isOkay = false;
 			}
-			if (frefilledvalue.getText().equals(null)) {
+			if (frefilledvalue.getText().toString().isEmpty()) {
 				isOkay = false;
 			}
 
 			if (isOkay == true) {
 				try {
-					// An empty or non-numeric previous reading counts as 0. A parse failure on
-					// current or fuel goes to the outer catch, which ends the click with no row
-					// saved and no dialog.
+					// A non-numeric previous reading counts as 0. A parse failure on current or
+					// fuel goes to the outer catch, which ends the click with no row saved and no
+					// dialog.
 					try {
 						previous = Float.parseFloat(previousvalue.getText().toString());
 					} catch (NumberFormatException nfe) {

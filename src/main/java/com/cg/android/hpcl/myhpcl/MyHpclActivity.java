@@ -194,6 +194,9 @@ public class MyHpclActivity extends AppCompatActivity implements
 				previousFragment = new AddMileageRecorder();
 				switchContent(previousFragment, "AddMileageRecorder");
 			}
+		} else if (getSupportFragmentManager().findFragmentByTag("AddNotes") != null) {
+			// Back from a new note returns to the notes list, as its Cancel does.
+			switchContent(new Notes(), "Notes");
 		} else {
 			super.onBackPressed();
 		}

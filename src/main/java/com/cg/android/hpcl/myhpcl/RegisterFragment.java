@@ -474,9 +474,8 @@ public class RegisterFragment extends Fragment implements
 				newStr = dateOfAnniversaryString.replace("\\/", "");
 				date = formatter.parse(newStr);
 				finalString = newFormat.format(date);
-				Calendar calendar=  Calendar.getInstance();
-				picObj.put("dob", calendar.getTimeInMillis());
-				picObj.put("anniversary", calendar.getTimeInMillis());
+				picObj.put("dob", formatter.parse(dateOfBirthString).getTime());
+				picObj.put("anniversary", date.getTime());
 				
 				picObj.put("city", cityString);
 				picObj.put("state", stateString);
@@ -558,7 +557,7 @@ public class RegisterFragment extends Fragment implements
 			@Override
 			public void onTaskComplete(String result) {
 				CgUtils.showLog("RegisterFragment", "result " + result);
-				String s="Server connection failure";
+				String s="Server connection failure...";
 				if(getActivity()==null){
 					CgUtils.showLog("RegisterFragment", "Activity Became Null");
 				}else{

@@ -50,7 +50,7 @@ public class NotificationDb extends DatabaseHelper {
 
         List<NotificationEntity> result = null;
         try {
-             result = CgUtils.getHelper(context).getNotificationDao().queryBuilder().groupBy("ID").orderBy("NOTIFICATIONDATE", false).limit(10).query();
+             result = CgUtils.getHelper(context).getNotificationDao().queryBuilder().groupBy("ID").orderBy("NOTIFICATIONDATE", false).limit(10L).query();
             CgUtils.showLog(TAG, " result.size() " + result.size());
         } catch (Exception e) {
             e.printStackTrace();
@@ -65,7 +65,7 @@ public class NotificationDb extends DatabaseHelper {
             QueryBuilder<NotificationEntity, R.string> queryBuilder = CgUtils.getHelper(context).getNotificationDao().queryBuilder();
             Where<NotificationEntity, R.string> where = queryBuilder.where();
             where.eq("CATEGORYTYPE", category);
-            result = queryBuilder.groupBy("ID").orderBy("NOTIFICATIONDATE", false).limit(10).query();
+            result = queryBuilder.groupBy("ID").orderBy("NOTIFICATIONDATE", false).limit(10L).query();
             CgUtils.showLog(TAG, " result.size() " + result.size());
         } catch (Exception e) {
             e.printStackTrace();
@@ -95,7 +95,7 @@ public class NotificationDb extends DatabaseHelper {
 
         NotificationEntity result = null;
         try {
-            result = CgUtils.getHelper(context).getNotificationDao().queryBuilder().orderBy("NOTIFICATIONDATE", false).limit(1).queryForFirst();
+            result = CgUtils.getHelper(context).getNotificationDao().queryBuilder().orderBy("NOTIFICATIONDATE", false).limit(1L).queryForFirst();
         } catch (Exception e) {
             e.printStackTrace();
         }

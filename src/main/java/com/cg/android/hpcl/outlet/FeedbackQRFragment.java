@@ -11,10 +11,10 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.CardView;
 import android.util.DisplayMetrics;
@@ -169,9 +169,6 @@ public class FeedbackQRFragment extends Fragment implements View.OnClickListener
         textCannotFindQr.setOnClickListener(this);
         textRoCode.setOnClickListener(this);
         imageCapture.setOnClickListener(this);
-        // This is set before the listener is attached, so the initial 5 is not copied into the
-        // five question bars.
-        rateOverall.setRating(5);
 
         rateOverall.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
@@ -196,6 +193,7 @@ public class FeedbackQRFragment extends Fragment implements View.OnClickListener
                 }
             }
         });
+        rateOverall.setRating(5);
 
         // Focusing the RO code field opens the scanner, the same as tapping it.
         textRoCode.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -262,11 +260,12 @@ public class FeedbackQRFragment extends Fragment implements View.OnClickListener
                     public void onClick(android.content.DialogInterface dialog, int which) {
                         if (which == 0) {
                             // The photo file is named Pic plus a yyyyMMdd_HHmmss timestamp, in the
-                            // external storage root.
+                            // app's external files folder, handed to the camera through the FileProvider.
                             String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
                             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                            File photo = new File(Environment.getExternalStorageDirectory(), "Pic" + timeStamp + ".jpg");
-                            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
+                            File photo = new File(getActivity().getExternalFilesDir(null), "Pic" + timeStamp + ".jpg");
+                            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", photo));
+                            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                             // The URI is kept in a field because the camera writes to
                             // EXTRA_OUTPUT. The TAKE_PICTURE branch reads this field, not the
                             // returned intent.
@@ -295,6 +294,16 @@ public class FeedbackQRFragment extends Fragment implements View.OnClickListener
         super.onResume();
         if (CgUtils.isCalledFromNewFeedBack)
             if (CgUtils.selectedFromSearchListObject != null) {
+                Outlets outlet = (Outlets) CgUtils.selectedFromSearchListObject;
+                feedbackDB.setRoCode(outlet.getRoCode());
+                feedbackDB.setOutletName(outlet.getOutletName());
+                feedbackDB.setOutletCity(outlet.getCity());
+                feedbackDB.setOutletStateCode(outlet.getStateCode());
+                layoutNearestLocation.setVisibility(View.VISIBLE);
+                outletRoCode.setText(outlet.getRoCode());
+                outletName.setText(outlet.getOutletName());
+                outletAdd.setText(outlet.getAddress1() + "," + outlet.getCity());
+                textRoCode.setText(outlet.getRoCode());
             }
     }
 
@@ -332,7 +341,7 @@ public class FeedbackQRFragment extends Fragment implements View.OnClickListener
                 // "_sba.jpg" file. If writing fails, the original camera file path and image are
                 // used instead.
                 photo.compress(Bitmap.CompressFormat.JPEG, 40, bytes);
-                File f = new File(Environment.getExternalStorageDirectory() + File.separator + System.currentTimeMillis() + "_sba.jpg");
+                File f = new File(getActivity().getExternalFilesDir(null), System.currentTimeMillis() + "_sba.jpg");
                 try {
                     f.createNewFile();
                     FileOutputStream fo = new FileOutputStream(f);
@@ -471,7 +480,6 @@ public class FeedbackQRFragment extends Fragment implements View.OnClickListener
         }
         FeedbackTable.insertData(getActivity(), feedbackDB);
         CgUtils.showToast(getActivity(), getActivity().getResources().getString(R.string.stringFeedbackThanks));
-        getActivity().finish();
         // The user id comes from "KEY_USER_ID", defaulting to 0 when absent.
         new FeedbackQRTask(sharedPreferences.getInt("KEY_USER_ID", 0), feedbackDB, this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }

@@ -286,7 +286,7 @@ public class OutletDetailFragment extends Fragment implements View.OnClickListen
                         JSONObject recObj;
                         try {
                             recObj = new JSONObject(result);
-                            boolean jSuccess = recObj.getBoolean("success ");
+                            boolean jSuccess = recObj.getBoolean("success");
                             String jError = recObj.getString("error");
 
                             if (jSuccess) {

@@ -158,16 +158,16 @@ public class AddNewVehicle extends Fragment implements View.OnClickListener,Adap
        // ahead. Day 10 of a month gives day 9 of the same month next year.
        c.set(yy + 1, mm, dd-1);
        String formattedDate1 = sdf.format(c.getTime());
-       // Insurance expiry, renewal and PUC defaults all take this one-year-ahead instant. The
-       // fields are static, so these lines also clear values left by an earlier instance.
+       // The insurance expiry default takes this one-year-ahead instant. The fields are static,
+       // so these lines also clear values left by an earlier instance.
        insuranceExpiryDate=c.getTimeInMillis();
-       insuranceRenewDate=c.getTimeInMillis();
-       pucDateForDatabase=c.getTimeInMillis();
        // Back to today's date. The hour and minute from getInstance are kept, so the stored
-       // service date carries the current time of day.
+       // service, renewal and PUC dates carry the current time of day, as the fields show today.
        c.set(yy, mm , dd);
 
        serviceDateForDatabase=c.getTimeInMillis();
+       insuranceRenewDate=c.getTimeInMillis();
+       pucDateForDatabase=c.getTimeInMillis();
        c.set(yy ,mm, dd );
        engineDate.setText(formattedDate);
        insuranceDate.setText(formattedDate1);
@@ -452,7 +452,7 @@ public class AddNewVehicle extends Fragment implements View.OnClickListener,Adap
 	public void populateSetServiceDate(int year, int month, int day)
 	{
         Calendar date1= Calendar.getInstance();
-        date1.set(year, month-1, day-1);
+        date1.set(year, month-1, day);
         serviceDateForDatabase=date1.getTimeInMillis();
 		serviceYearSet = year;
 		serviceMonthSet = month;

@@ -176,7 +176,7 @@ public class VehicleInDetailFragment extends Fragment implements
         makeTextview.setTypeface(mFontRobotRegular);
         modelTextview.setTypeface(mFontRobotRegular);
         vehicleTypeValueTextview.setTypeface(mFontRobotRegular);
-        // Only the codes D, P and G set a label; any other code leaves the layout's default text.
+        // The codes D, P and G get their label; a fuel stored by name (AddNewVehicle) shows as is.
         if (fuelTypeValue.equals("D")) {
             fuelTypeString.setText((getActivity().getResources()
                     .getString(R.string.str_diesel)));
@@ -186,6 +186,8 @@ public class VehicleInDetailFragment extends Fragment implements
         } else if (fuelTypeValue.equals("G")) {
             fuelTypeString.setText((getActivity().getResources()
                     .getString(R.string.str_gas)));
+        } else {
+            fuelTypeString.setText(fuelTypeValue);
         }
 
         return view;

@@ -28,6 +28,8 @@ import com.cg.android.hpcl.database.VehicleDetailDB;
 import com.cg.android.hpcl.outlet.CurrentFilterEnum;
 import com.cg.android.hpcl.outlet.OutletEnum;
 
+import com.j256.ormlite.stmt.QueryBuilder;
+import com.j256.ormlite.stmt.SelectArg;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
 
@@ -345,4 +347,446 @@ public class CgUtils {
 		}
 		showLog(TAG, "clearAppDataTables firstTime " + firstTime);
 	}
+
+	// issue 5: the vehicle reference tables and the add-vehicle checks
+
+	/** Today, as the date fields show it: MM/dd/yyyy. */
+	public static String getCurrentDateString() {
+		return new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH).format(new java.util.Date());
+	}
+
+	/** The four-wheeler makes, each once, by name (only VEHICLE_MAKE is filled). */
+	public static List<FourWheelerDB> getVahicleMake(Context context) throws SQLException {
+		return getHelper(context).getFourWheelerDao().queryBuilder().distinct()
+				.selectColumns("VEHICLE_MAKE").orderBy("VEHICLE_MAKE", true).query();
+	}
+
+	/** The two-wheeler makes, each once, by name (only VEHICLE_MAKE is filled). */
+	public static List<TwoWheelerDB> getTwoVehicleMake(Context context) throws SQLException {
+		return getHelper(context).getTwoWheelerDao().queryBuilder().distinct()
+				.selectColumns("VEHICLE_MAKE").orderBy("VEHICLE_MAKE", true).query();
+	}
+
+	/** The four-wheeler models of a make, each once (only VEHICLE_MODEL is filled). */
+	public static List<FourWheelerDB> getVahicleModel(Context context, String make) throws SQLException {
+		QueryBuilder<FourWheelerDB, String> qb = getHelper(context).getFourWheelerDao().queryBuilder();
+		qb.distinct().selectColumns("VEHICLE_MODEL").orderBy("VEHICLE_MODEL", true).where().eq("VEHICLE_MAKE", new SelectArg(make));
+		return qb.query();
+	}
+
+	/** The two-wheeler models of a make, each once (only VEHICLE_MODEL is filled). */
+	public static List<TwoWheelerDB> getTwoVahicleModel(Context context, String make) throws SQLException {
+		QueryBuilder<TwoWheelerDB, String> qb = getHelper(context).getTwoWheelerDao().queryBuilder();
+		qb.distinct().selectColumns("VEHICLE_MODEL").orderBy("VEHICLE_MODEL", true).where().eq("VEHICLE_MAKE", new SelectArg(make));
+		return qb.query();
+	}
+
+	/**
+	 * The fuel of a four-wheeler, by name (str_petrol, str_diesel, str_gas), from the code in
+	 * VEHICLE_VARIANT (P, D, G) of its first row; "" when the table has no such vehicle.
+	 */
+	public static String getVahicleFuelType(Context context, String make, String model) throws SQLException {
+		FourWheelerDB row = getHelper(context).getFourWheelerDao().queryBuilder().where()
+				.eq("VEHICLE_MAKE", new SelectArg(make)).and().eq("VEHICLE_MODEL", new SelectArg(model)).queryForFirst();
+		String code = row == null || row.getVehicle_variant() == null ? "" : row.getVehicle_variant().trim();
+		if (code.equalsIgnoreCase("P")) {
+			return context.getString(R.string.str_petrol);
+		} else if (code.equalsIgnoreCase("D")) {
+			return context.getString(R.string.str_diesel);
+		} else if (code.equalsIgnoreCase("G")) {
+			return context.getString(R.string.str_gas);
+		}
+		return code;
+	}
+
+	/**
+	 * A registration number of the form vehicle_number_format names: state letters, district
+	 * digits, up to three series letters and the number, e.g. MH12AB1234.
+	 */
+	public static boolean validateVehicalNumber(String number) {
+		return number.matches("[A-Z]{2}[0-9]{1,2}[A-Z]{0,3}[0-9]{1,4}");
+	}
+
+	/** Whether a vehicle with this registration number is already stored. */
+	public static boolean chekIsRegistrationNumberExist(Context context, String number) {
+		try {
+			return getHelper(context).getVehicleDataDao().queryBuilder().where()
+					.eq("REGISTRAION_NO", new SelectArg(number)).countOf() > 0;
+		} catch (SQLException e) {
+			showLog(TAG, "chekIsRegistrationNumberExist " + e.getMessage());
+			return false;
+		}
+	}
+
+	// Vehicle records and their alarms (issue 6)
+
+	/**
+	 * Sets a one-time alarm for ReminderReceiver. The receiver reads the row back by its id, given as
+	 * "request_code"; requestCode only keeps the alarms of different rows apart. The receiver is named,
+	 * not referenced, since it opens DashboardActivity, which builds on nearly every screen.
+	 */
+	public static void setReminder(Context context, int requestCode, long triggerAtMillis, String title,
+			int recordId, int userId, String vehicleName) {
+		android.content.Intent intent = new android.content.Intent();
+		intent.setClassName(context, "com.cg.android.hpcl.utils.ReminderReceiver");
+		intent.putExtra("title", title);
+		intent.putExtra("request_code", recordId);
+		intent.putExtra("vehicle_name", vehicleName);
+		android.app.PendingIntent pendingIntent = android.app.PendingIntent.getBroadcast(context, requestCode,
+				intent, android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
+		android.app.AlarmManager alarmManager = (android.app.AlarmManager) context
+				.getSystemService(Context.ALARM_SERVICE);
+		alarmManager.set(android.app.AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent);
+		showLog(TAG, "setReminder " + title + " " + recordId + " of user " + userId + " at "
+				+ tmeFormat.format(triggerAtMillis));
+	}
+
+	/**
+	 * A service can be recorded once it is due: on or after the expected date, or at the expected
+	 * reading. The date is read as the service dialogs write it ("dd MMM, yyyy"); a date or reading
+	 * that does not read fails.
+	 */
+	public static boolean validateServiceDetails(String date, java.util.Calendar expectedDate, String reading,
+			float expectedReading) {
+		try {
+			java.util.Date serviceDate = new SimpleDateFormat("dd MMM, yyyy").parse(date);
+			float serviceReading = Float.parseFloat(reading);
+			java.util.Calendar dueDay = (java.util.Calendar) expectedDate.clone();
+			dueDay.set(java.util.Calendar.HOUR_OF_DAY, 0);
+			dueDay.set(java.util.Calendar.MINUTE, 0);
+			dueDay.set(java.util.Calendar.SECOND, 0);
+			dueDay.set(java.util.Calendar.MILLISECOND, 0);
+			return !serviceDate.before(dueDay.getTime()) || serviceReading >= expectedReading;
+		} catch (java.text.ParseException e) {
+			return false;
+		} catch (NumberFormatException e) {
+			return false;
+		}
+	}
+
+	/** Stores a PUC renewal; the earlier rows stay in the history. */
+	public static void createPUCEntry(android.app.Activity activity, com.cg.android.hpcl.database.PucDB pucDB) {
+		getHelper(activity).getPUCDataDao().create(pucDB);
+	}
+
+	/** The insurer's online renewal page. */
+	public static final String INSURANCE_RENEWAL_URL = "http://203.0.113.10/insurance/renew";
+
+	/** Opens the insurer's renewal page in the browser for the user's vehicle. */
+	public static void callWebUrl(Context context, int vehicleId, int userId) {
+		String url = INSURANCE_RENEWAL_URL + "?userId=" + userId;
+		try {
+			VehicleDetailDB vehicle = getVehicleDetail(context, vehicleId, userId);
+			if (vehicle != null) {
+				url += "&regNo=" + android.net.Uri.encode(vehicle.getRegistration_no());
+			}
+		} catch (SQLException e) {
+			showLog(TAG, e.toString());
+		}
+		context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+				android.net.Uri.parse(url)));
+	}
+
+	/** A reading with at most two decimals and no trailing zeros: 13000.0 gives "13000". */
+	public static String formatDecimal(float value) {
+		return new java.text.DecimalFormat("0.##").format(value);
+	}
+
+	public static long covertDateToLong(java.util.Date date) {
+		return date.getTime();
+	}
+
+	// issue 7: the outlet screens' shared state: the last nearby/search answer and what is chosen
+	public static java.util.List<com.cg.android.hpcl.outlet.Outlets> selectedOutletList = new ArrayList<com.cg.android.hpcl.outlet.Outlets>();
+	public static java.util.List<com.cg.android.hpcl.outlet.Places> selectedPlacesList = new ArrayList<com.cg.android.hpcl.outlet.Places>();
+	public static java.util.List<com.cg.android.hpcl.outlet.Places> placeOneList = new ArrayList<com.cg.android.hpcl.outlet.Places>();
+	public static java.util.List<com.cg.android.hpcl.outlet.Places> placeTwoList = new ArrayList<com.cg.android.hpcl.outlet.Places>();
+	public static java.util.List<Object> objectList = new ArrayList<Object>();
+	public static java.util.List<Object> filteredObjectList = new ArrayList<Object>();
+	public static java.util.List<com.cg.android.hpcl.outlet.Facilities> facilityList = new ArrayList<com.cg.android.hpcl.outlet.Facilities>();
+	public static java.util.List<Double> distanceList = new ArrayList<Double>();
+	public static java.util.List<Float> petrolList = new ArrayList<Float>();
+	public static java.util.List<Float> disealList = new ArrayList<Float>();
+	public static java.util.Map<Double, com.cg.android.hpcl.outlet.Outlets> hashDistanceOutlets = new java.util.HashMap<Double, com.cg.android.hpcl.outlet.Outlets>();
+	public static java.util.Map<Double, com.cg.android.hpcl.outlet.Places> hashDistancePlaces = new java.util.HashMap<Double, com.cg.android.hpcl.outlet.Places>();
+	public static java.util.List<AppService> selectedOtherFilter = new ArrayList<AppService>();
+	public static com.cg.android.hpcl.outlet.Outlets nearestOutlet;
+	public static com.cg.android.hpcl.outlet.Outlets cheapPetrolOutlet;
+	public static com.cg.android.hpcl.outlet.Outlets cheapDisealOutlet;
+	public static Object selectedObject;
+	public static Object selectedFromSearchListObject;
+
+	/** Hindi names of the outlet facilities and of the service places, by their appData code. */
+	public static java.util.Map<Integer, String> hindiFacilities_filter = new java.util.HashMap<Integer, String>();
+	public static java.util.Map<Integer, String> hindiPlaces_filter = new java.util.HashMap<Integer, String>();
+
+	public static void insertHindiFacilities() {
+		hindiFacilities_filter.put(1, "मुफ़्त हवा");
+		hindiFacilities_filter.put(2, "पीने का पानी");
+		hindiFacilities_filter.put(3, "शौचालय");
+		hindiFacilities_filter.put(4, "एटीएम");
+		hindiFacilities_filter.put(5, "सुविधा स्टोर");
+		hindiPlaces_filter.put(1, "अस्पताल");
+		hindiPlaces_filter.put(2, "पुलिस स्टेशन");
+		hindiPlaces_filter.put(3, "रेस्तरां");
+		hindiPlaces_filter.put(4, "होटल");
+		hindiPlaces_filter.put(5, "कार मरम्मत");
+	}
+
+	// issue 11: oil recommendation
+
+	/** The four-wheeler row of that make and model, or null. */
+	private static FourWheelerDB getFourWheeler(Context context, String make, String model) throws SQLException {
+		return getHelper(context).getFourWheelerDao().queryBuilder().where()
+				.eq("VEHICLE_MAKE", new SelectArg(make)).and().eq("VEHICLE_MODEL", new SelectArg(model)).queryForFirst();
+	}
+
+	/** The oil recommended for a four-wheeler; "" when the table has no such vehicle. */
+	public static String getFourTypeVahicleFuelRecomennded(Context context, String make, String model) throws SQLException {
+		FourWheelerDB row = getFourWheeler(context, make, model);
+		return row == null || row.getOil_recommended() == null ? "" : row.getOil_recommended();
+	}
+
+	/** The oil recommended for a two-wheeler; "" when the table has no such vehicle. */
+	public static String getTwoTypeVahicleFuelRecomennded(Context context, String make, String model) throws SQLException {
+		TwoWheelerDB row = getHelper(context).getTwoWheelerDao().queryBuilder().where()
+				.eq("VEHICLE_MAKE", new SelectArg(make)).and().eq("VEHICLE_MODEL", new SelectArg(model)).queryForFirst();
+		return row == null || row.getOil_recommended() == null ? "" : row.getOil_recommended();
+	}
+
+	/** Whether the four-wheeler's oil is a genuine (OEM tie-up) oil: its OEM_TIE_UP is filled. */
+	public static boolean getFourTypeVahicleFuelGenuineStatus(Context context, String make, String model) throws SQLException {
+		FourWheelerDB row = getFourWheeler(context, make, model);
+		return row != null && row.getOem_tie_up() != null && row.getOem_tie_up().trim().length() > 0;
+	}
+
+	// issue 4: the account, its vehicles and the two-way sync
+
+	/** The key of the user's id in the account replies (Registration) and requests. */
+	public static final String USER_ID = "userId";
+
+	/** Where Sync uploads the unsynced rows: beside deltasync on the same server. */
+	public static final String SYNC_URL = "http://203.0.113.10/service/api/v1/user/sync";
+
+	private static android.widget.ArrayAdapter<String> nameAdapter;
+	private static Context nameAdapterContext;
+
+	public static boolean isEmailValid(String email) {
+		return java.util.regex.Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$",
+				java.util.regex.Pattern.CASE_INSENSITIVE).matcher(email).matches();
+	}
+
+	/** Ten digits. */
+	public static boolean isMobileValid(String mobile) {
+		return mobile.matches("[0-9]{10}");
+	}
+
+	/** A picker's "month/day/year" (month from 0) as the date fields show it: MM/dd/yyyy. */
+	public static String getconvertdate(String date) {
+		String[] parts = date.split("/");
+		return String.format(Locale.ENGLISH, "%02d/%02d/%s", Integer.parseInt(parts[0]) + 1,
+				Integer.parseInt(parts[1]), parts[2]);
+	}
+
+	public static List<VehicleDetailDB> getVehicleDetailASPerUserID(Context context, int userId) throws SQLException {
+		return getHelper(context).getVehicleDataDao().queryBuilder().where().eq("USER_ID", userId).query();
+	}
+
+	public static long getCountOfVehicleAccordingToUserID(Context context, int userId) throws SQLException {
+		return getHelper(context).getVehicleDataDao().queryBuilder().where().eq("USER_ID", userId).countOf();
+	}
+
+	/**
+	 * The one adapter of registration numbers that every vehicle spinner shows: the screens clear
+	 * and refill it, and only the hub sets it on the toolbar spinner.
+	 */
+	public static synchronized android.widget.ArrayAdapter<String> getNameAdapter(Context context) {
+		Context appContext = context.getApplicationContext();
+		if (nameAdapter == null || nameAdapterContext != appContext) {
+			nameAdapter = new android.widget.ArrayAdapter<String>(appContext, R.layout.spinner_item);
+			nameAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+			nameAdapterContext = appContext;
+		}
+		return nameAdapter;
+	}
+
+	/**
+	 * Uploads what changed on this install to SYNC_URL, in the shape deltasync answers: the rows
+	 * whose SYNC_STATUS (a route's IS_SYNC) is false, and the profile while "user_sync_status" is
+	 * false. Vehicles go first, as the other rows name their vehicle by its cloud id. Each row the
+	 * server takes is marked synced with the cloud id it answers.
+	 */
+	public static class Sync extends android.os.AsyncTask<Void, Void, Boolean> {
+
+		private final Context context;
+
+		public Sync(Context context) {
+			this.context = context.getApplicationContext();
+		}
+
+		@Override
+		protected Boolean doInBackground(Void... params) {
+			android.content.SharedPreferences prefs = android.preference.PreferenceManager
+					.getDefaultSharedPreferences(context);
+			if (!prefs.getBoolean("remember_password", false)) {
+				return false;
+			}
+			int userId = prefs.getInt("KEY_USER_ID", 0);
+			DatabaseHelper helper = getHelper(context);
+			try {
+				JSONObject first = new JSONObject();
+				first.put(USER_ID, userId);
+				if (!prefs.getBoolean("user_sync_status", true)) {
+					JSONObject profile = new JSONObject();
+					for (String key : new String[] { "fName", "lName", "dob", "anniversary", "city",
+							"state", "relStatus", "email", "phone" }) {
+						profile.put(key, prefs.getString(key, ""));
+					}
+					first.put("profile", profile);
+				}
+				org.json.JSONArray vehicles = new org.json.JSONArray();
+				List<VehicleDetailDB> vehicleRows = helper.getVehicleDataDao().queryBuilder().where()
+						.eq("USER_ID", userId).and().eq("SYNC_STATUS", false).query();
+				for (VehicleDetailDB row : vehicleRows) {
+					vehicles.put(syncRow(row.getId(), "id", row.getCloud_id(), userId, row.getActive())
+							.put("modelType", row.getModel_id()).put("regNumber", row.getRegistration_no())
+							.put("currentReading", row.getCurrentReading()).put("makeType", row.getMake_id())
+							.put("fuelType", row.getFuel_type_id()).put("vehicleType", row.getVehicle_type_id()));
+				}
+				first.put("Vehicle", vehicles);
+				JSONObject answer = upload(first);
+				if (answer == null) {
+					return false;
+				}
+				markSynced(helper.getVehicleDataDao(), answer, "Vehicle", "SYNC_STATUS");
+				if (first.has("profile")) {
+					prefs.edit().putBoolean("user_sync_status", true).commit();
+				}
+
+				JSONObject second = new JSONObject();
+				second.put(USER_ID, userId);
+				org.json.JSONArray rows = new org.json.JSONArray();
+				for (com.cg.android.hpcl.database.InsuranceDB row : helper.getInsuranceDataDao().queryBuilder()
+						.where().eq("USER_ID", userId).and().eq("SYNC_STATUS", false).query()) {
+					rows.put(syncRow(row.getId(), "Id", row.getCloudId(), userId, row.getActive())
+							.put("vehicleId", vehicleCloudId(row.getVehicle_id()))
+							.put("ExpirDate", row.getExpiryDate()).put("renewDate", row.getRenewalDate()));
+				}
+				second.put("Insurance", rows);
+				rows = new org.json.JSONArray();
+				for (com.cg.android.hpcl.database.PucDB row : helper.getPUCDataDao().queryBuilder()
+						.where().eq("USER_ID", userId).and().eq("SYNC_STATUS", false).query()) {
+					rows.put(syncRow(row.getId(), "id", row.getCloudId(), userId, row.getActive())
+							.put("vehicleId", vehicleCloudId(row.getVehicle_id())).put("renewDate", row.getDate()));
+				}
+				second.put("Puc", rows);
+				rows = new org.json.JSONArray();
+				for (com.cg.android.hpcl.database.ServiceDB row : helper.getServiceDataDao().queryBuilder()
+						.where().eq("USER_ID", userId).and().eq("SYNC_STATUS", false).query()) {
+					rows.put(syncRow(row.getId(), "id", row.getCloud_id(), userId, row.getActive())
+							.put("vehicleId", vehicleCloudId(row.getVehicle_id()))
+							.put("currentReading", row.getServiceReading()).put("renewDate", row.getServiceDate()));
+				}
+				second.put("Service", rows);
+				rows = new org.json.JSONArray();
+				for (com.cg.android.hpcl.database.NotesDB row : helper.getNotesDao().queryBuilder()
+						.where().eq("USER_ID", userId).and().eq("SYNC_STATUS", false).query()) {
+					Object localId = helper.getNotesDao().extractId(row);
+					rows.put(syncRow(((Number) localId).intValue(), "id", row.getCloudId(), userId, true)
+							.put("vehicleId", vehicleCloudId(row.getVehicle_id()))
+							.put("Date", row.getDate()).put("message", row.getNotes()));
+				}
+				second.put("Note", rows);
+				rows = new org.json.JSONArray();
+				for (com.cg.android.hpcl.database.MilageDB row : helper.getMilageDataDao().queryBuilder()
+						.where().eq("USER_ID", userId).and().eq("SYNC_STATUS", false).query()) {
+					rows.put(syncRow(row.getID(), "Id", row.getCloudId(), userId, row.getActive())
+							.put("vehicleId", vehicleCloudId(row.getVehicleId()))
+							.put("currentReading", row.getCurrentReading()).put("fuelRefilled", row.getFuelRefilled())
+							.put("refuelDate", row.getDate()).put("mileage", row.getAverageCalculated()));
+				}
+				second.put("Mileage", rows);
+				rows = new org.json.JSONArray();
+				List<com.cg.android.hpcl.database.RouteDB> routes = com.cg.android.hpcl.database.RouteDB
+						.getRouteListforUnsync(context);
+				for (com.cg.android.hpcl.database.RouteDB row : routes) {
+					rows.put(syncRow(row.getId(), "id", row.getCloudId(), userId, row.isActive())
+							.put("title", row.getName()).put("description", row.getDescription())
+							.put("source", row.getSource()).put("destination", row.getDestination())
+							.put("startDate", row.getFromDate()).put("endDate", row.getToDate()));
+				}
+				second.put("Route", rows);
+				answer = upload(second);
+				if (answer == null) {
+					return false;
+				}
+				markSynced(helper.getInsuranceDataDao(), answer, "Insurance", "SYNC_STATUS");
+				markSynced(helper.getPUCDataDao(), answer, "Puc", "SYNC_STATUS");
+				markSynced(helper.getServiceDataDao(), answer, "Service", "SYNC_STATUS");
+				markSynced(helper.getNotesDao(), answer, "Note", "SYNC_STATUS");
+				markSynced(helper.getMilageDataDao(), answer, "Mileage", "SYNC_STATUS");
+				markSynced(helper.getRouteDao(), answer, "Route", "IS_SYNC");
+				return true;
+			} catch (Exception e) {
+				showLog(TAG, "Sync " + e);
+				return false;
+			}
+		}
+
+		private JSONObject syncRow(int localId, String idKey, int cloudId, int userId, boolean active)
+				throws JSONException {
+			return new JSONObject().put("localId", localId).put(idKey, cloudId).put(USER_ID, userId)
+					.put("active", active);
+		}
+
+		private int vehicleCloudId(int vehicleId) throws SQLException {
+			VehicleDetailDB vehicle = getHelper(context).getVehicleDataDao().queryBuilder().where()
+					.eq("ID", vehicleId).queryForFirst();
+			return vehicle == null ? 0 : vehicle.getCloud_id();
+		}
+
+		/** The server's answer, or null when it could not be reached or refused the upload. */
+		private JSONObject upload(JSONObject body) throws Exception {
+			String reply = com.cg.android.hpcl.webservice.WebServiceClient.sendReceive(SYNC_URL, body.toString());
+			showLog(TAG, "Sync reply " + reply);
+			if ("httpError".equals(reply)) {
+				return null;
+			}
+			JSONObject answer = new JSONObject(reply);
+			return "True".equals(answer.optString("Success")) ? answer : null;
+		}
+
+		/** Sets CLOUD_ID and the synced flag of each row the answer lists as {localId, cloudId}. */
+		private <T> void markSynced(com.j256.ormlite.dao.RuntimeExceptionDao<T, String> dao, JSONObject answer,
+				String kind, String syncColumn) throws Exception {
+			org.json.JSONArray taken = answer.optJSONArray(kind);
+			for (int i = 0; taken != null && i < taken.length(); i++) {
+				JSONObject row = taken.getJSONObject(i);
+				com.j256.ormlite.stmt.UpdateBuilder<T, String> update = dao.updateBuilder();
+				update.updateColumnValue("CLOUD_ID", row.getInt("cloudId"));
+				update.updateColumnValue(syncColumn, true);
+				update.where().eq("ID", row.getInt("localId"));
+				update.update();
+			}
+		}
+	}
+
+	// issue 10: the outlet feedback upload (SendFeedbackDataToWebsevice): its url and its keys
+	public static final String FEEDBACK_SERVICE_URL = "http://203.0.113.10/app/api/v1/user/Feedback";
+	public static final String FEED_OBJ = "feedback";
+	public static final String outletId = "outletId";
+	public static final String isSync = "isSync";
+	public static final String contactNum = "contact";
+	public static final String emailId = "emailId";
+	public static final String remark = "remark";
+	public static final String rateServiceQuality = "rateServiceQuality";
+	public static final String rateQuickFill = "rateQuickFill";
+	public static final String rateAmbience = "rateAmbience";
+	public static final String rateWashroom = "rateWashroom";
+	public static final String rateQualityQuantity = "rateQualityQuantity";
+	public static final String rateOverall = "rateOverall";
+	public static final String FeedSuccess = "success";
+	public static final String FeedError = "error";
+	public static final String FeedLcalId = "localId";
+	public static final String CLOUD_ID = "cloudId";
 }

@@ -762,6 +762,7 @@ public class Constants {
                     milageDb.setAverageCalculated(0);
                 }
                 milageDb.setActive(getActiveValue(active));
+                milageDb.setSyncStatus(true);
                 try {
                     RuntimeExceptionDao<MilageDB, String> milageInfoDao = CgUtils.getHelper(activity).getMilageDataDao();
                     milageInfoDao.create(milageDb);
@@ -844,6 +845,7 @@ public class Constants {
                     milageDb.setAverageCalculated(0);
                 }
                 milageDb.setActive(getActiveValue(active));
+                milageDb.setSyncStatus(true);
                 try {
                     RuntimeExceptionDao<MilageDB, String> milageInfoDao = CgUtils.getHelper(activity).getMilageDataDao();
                     milageInfoDao.create(milageDb);

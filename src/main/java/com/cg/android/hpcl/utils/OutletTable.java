@@ -121,7 +121,7 @@ public class OutletTable {
         // No location filter is applied here. The 50 rows are the lowest dealer codes, not the
         // nearest outlets.
         queryBuilder.orderBy("DEALERCODE", true);
-        queryBuilder.limit(50);
+        queryBuilder.limit(50L);
         try {
 
             outletDBList = queryBuilder.query();

@@ -108,7 +108,7 @@ public class ReminderReceiver extends BroadcastReceiver {
         callIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
         PendingIntent pendingNotificationIntent = PendingIntent.getActivity(ctx,
-                0, callIntent, 0);
+                0, callIntent, PendingIntent.FLAG_IMMUTABLE);
 
         Random generator = new Random();
         int notificationId = new Random(System.currentTimeMillis())
@@ -135,11 +135,17 @@ public class ReminderReceiver extends BroadcastReceiver {
         PendingIntent resultPendingIntent =
                 stackBuilder.getPendingIntent(
                         0,
-                        PendingIntent.FLAG_UPDATE_CURRENT
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
                 );
         mBuilder.setContentIntent(resultPendingIntent);
         NotificationManager mNotificationManager =
                 (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            // Android 8 and later post a notification only on a channel: one for each kind of reminder
+            mNotificationManager.createNotificationChannel(new android.app.NotificationChannel(
+                    title.toString(), title, NotificationManager.IMPORTANCE_DEFAULT));
+            mBuilder.setChannelId(title.toString());
+        }
 
         mNotificationManager.notify(notificationId, mBuilder.build());
 

@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
 /**
- * Always offers nine pages, each a new FragmentArtSection whatever the position.
+ * Always offers nine pages, each a new FragmentArtSectionDetail whatever the position.
  */
 public class ArticlePagerAdapter extends FragmentStatePagerAdapter {
     public ArticlePagerAdapter(FragmentManager fm) {
@@ -14,7 +14,7 @@ public class ArticlePagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return new FragmentArtSection();
+        return new FragmentArtSectionDetail();
     }
 
     @Override

@@ -52,7 +52,7 @@ public class FragmentArticle extends Fragment {
                     }
                 })
         );
-        // Sets the shared activity title, which FragmentArtSection copies when its view is
+        // Sets the shared activity title, which FragmentArtSectionDetail copies when its view is
         // created.
         HelpsTipsActivity.textTitle.setText(getActivity().getResources().getString(R.string.str_article));
         return view;
@@ -76,7 +76,7 @@ public class FragmentArticle extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Shows the toolbar again, since FragmentArtSection hides it in its onResume.
+        // Shows the toolbar again, since FragmentArtSectionDetail hides it in its onResume.
         HelpsTipsActivity.toolbar.setVisibility(View.VISIBLE);
     }
 }

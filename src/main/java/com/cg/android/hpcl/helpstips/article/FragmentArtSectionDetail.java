@@ -23,7 +23,7 @@ import com.nineoldandroids.view.ViewHelper;
  * Detail page with a flexible header: the overlay, the image and the title follow the scroll
  * position, and the shared toolbar turns opaque once the header has scrolled away.
  */
-public class FragmentArtSection extends Fragment implements ObservableScrollViewCallbacks {
+public class FragmentArtSectionDetail extends Fragment implements ObservableScrollViewCallbacks {
 
     private TextView titleText, detailText;
     private ImageView imageView;
@@ -41,7 +41,14 @@ public class FragmentArtSection extends Fragment implements ObservableScrollView
     private int mActionBarSize;
     private int mFlexibleSpaceImageHeight;
 
-    public FragmentArtSection() {
+    /** The section's position in the article's section list. */
+    int section;
+
+    public FragmentArtSectionDetail() {
+    }
+
+    public FragmentArtSectionDetail(int section) {
+        this.section = section;
     }
 
     @Override
@@ -60,6 +67,9 @@ public class FragmentArtSection extends Fragment implements ObservableScrollView
         // scrolling.
         mToolbar = HelpsTipsActivity.toolbar;
         mToolbarColor = getResources().getColor(R.color.colorPrimary);
+        // The header sizes the scroll positions below divide by, as in NotificationDetailFragment.
+        mFlexibleSpaceImageHeight = getResources().getDimensionPixelSize(R.dimen.flexible_space_image_height);
+        mActionBarSize = 112;
         mTitleView.setVisibility(View.GONE);
         // Copies the activity title once, when the view is created, so later changes to that title
         // are not shown here.

@@ -1,0 +1,35 @@
+/*
+ * Stand-in for Google Maps' SupportMapFragment (the served play-services-maps hosts its map in an
+ * AndroidX fragment, which the app's support-library fragments cannot hold). A support-library
+ * Fragment with an empty view that draws nothing; getMapAsync hands its GoogleMap stand-in to the
+ * callback on the main thread, as the real map does once it is ready.
+ */
+package com.google.android.gms.maps;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class SupportMapFragment extends Fragment {
+
+    private final GoogleMap map = new GoogleMap();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new FrameLayout(inflater.getContext());
+    }
+
+    public void getMapAsync(final OnMapReadyCallback callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onMapReady(map);
+            }
+        });
+    }
+}
