@@ -57,6 +57,8 @@ public class AppServer {
     public final FeedbackHandler feedback;
     /** issue 4: the users and their records. */
     public final AccountHandler accounts;
+    /** issue 8: outlets over a route, and the directions and place autocomplete services. */
+    public final RouteHandler trips;
 
     public AppServer() throws IOException {
         this(findDataDir());
@@ -69,6 +71,7 @@ public class AppServer {
         outlets = new OutletHandler(this);
         feedback = new FeedbackHandler();
         accounts = new AccountHandler(this);
+        trips = new RouteHandler(this, outlets);
         addRoutes();
     }
 
@@ -92,6 +95,10 @@ public class AppServer {
         route("/app/api/v1/user/nearby", outlets.nearby);
         route("/outletservice/api/v1/user/nearby", outlets.nearby);
         route("/MyHPCLv2/api/v1/user/favourits", outlets.favourits);
+        // issue 8: outlets along a route; the Google directions and place autocomplete services (https)
+        route("/MyHPCLv2/api/v1/user/outletsOverRoute", trips.outletsOverRoute);
+        route("/maps/api/directions/json", trips.directions);
+        route("/maps/api/place/autocomplete/json", trips.autocomplete);
         // issue 10: the outlet feedback upload, and the QR rating with its photo (the app writes "//")
         route("/app/api/v1/user/Feedback", feedback.feedback);
         route("/MyHPCLv5.3//api/v1/user/CategoryRatingFeedback", feedback.categoryRating);

@@ -35,7 +35,7 @@ public class OutletHandler {
 
     static final double RADIUS_KM = 25.0;
 
-    private final List<Map<String, Object>> outlets = new ArrayList<Map<String, Object>>();
+    final List<Map<String, Object>> outlets = new ArrayList<Map<String, Object>>();
     private final List<Map<String, Object>> places = new ArrayList<Map<String, Object>>();
     private final Map<Long, Set<Long>> favourites = new HashMap<Long, Set<Long>>();
 
@@ -179,7 +179,7 @@ public class OutletHandler {
         return list;
     }
 
-    private Map<?, ?> readRequest(HttpExchange exchange) throws IOException {
+    Map<?, ?> readRequest(HttpExchange exchange) throws IOException {
         if (!"POST".equals(exchange.getRequestMethod())) {
             AppServer.sendError(exchange, 405, "POST expected");
             return null;
@@ -215,13 +215,13 @@ public class OutletHandler {
     }
 
     /** The outlet as answered: its data without the facility codes, which go in "facilities". */
-    private static Map<String, Object> outletAnswer(Map<String, Object> outlet) {
+    static Map<String, Object> outletAnswer(Map<String, Object> outlet) {
         Map<String, Object> answer = new LinkedHashMap<String, Object>(outlet);
         answer.remove("facilities");
         return answer;
     }
 
-    private List<Map<String, Object>> facilitiesOf(List<Map<String, Object>> found) {
+    List<Map<String, Object>> facilitiesOf(List<Map<String, Object>> found) {
         List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
         for (Map<String, Object> answer : found) {
             for (Object code : (List<?>) findOutlet(answer.get("outletId")).get("facilities")) {
@@ -252,7 +252,7 @@ public class OutletHandler {
         return list;
     }
 
-    private static void sortByDistance(List<Map<String, Object>> list, final String key) {
+    static void sortByDistance(List<Map<String, Object>> list, final String key) {
         Collections.sort(list, new Comparator<Map<String, Object>>() {
             @Override
             public int compare(Map<String, Object> a, Map<String, Object> b) {

@@ -34,6 +34,7 @@ import com.cg.android.hpcl.helpstips.CheckEveryThreeMonthsFragment;
 import com.cg.android.hpcl.helpstips.CheckEveryTwelveMonthsFragment;
 import com.cg.android.hpcl.helpstips.CheckMonthlyFragment;
 import com.cg.android.hpcl.helpstips.FourWheelerTyreCare;
+import com.cg.android.hpcl.helpstips.HelpsTipsActivity;
 import com.cg.android.hpcl.helpstips.OilRecommendation;
 import com.cg.android.hpcl.helpstips.TwoWheelerTyreCare;
 import com.cg.android.hpcl.helpstips.TyrePressure;
@@ -43,6 +44,7 @@ import com.cg.android.hpcl.myhpcl.Dashboard;
 import com.cg.android.hpcl.myhpcl.ForgotPasswordFragment;
 import com.cg.android.hpcl.myhpcl.InsuranceReminder;
 import com.cg.android.hpcl.myhpcl.LoginFragment;
+import com.cg.android.hpcl.myhpcl.MyHpclActivity;
 import com.cg.android.hpcl.myhpcl.Notes;
 import com.cg.android.hpcl.myhpcl.PUCReminder;
 import com.cg.android.hpcl.myhpcl.RegisterFragment;
@@ -57,6 +59,7 @@ import com.cg.android.hpcl.outlet.FilterFragment;
 import com.cg.android.hpcl.outlet.MainOutletFragment;
 import com.cg.android.hpcl.outlet.MapFragment;
 import com.cg.android.hpcl.outlet.NearestOutletFragment;
+import com.cg.android.hpcl.outlet.OutletActivity;
 import com.cg.android.hpcl.outlet.OutletDetailFragment;
 import com.cg.android.hpcl.outlet.OutletListFragment;
 import com.cg.android.hpcl.outlet.RouteOutletFragment;
@@ -66,6 +69,7 @@ import com.cg.android.hpcl.profile.ChangePasswordFragment;
 import com.cg.android.hpcl.profile.MyProfile;
 import com.cg.android.hpcl.profile.MyProfileInnerFragment;
 import com.cg.android.hpcl.profile.MyProfileVehicleListFragment;
+import com.cg.android.hpcl.profile.ProfileActivity;
 import com.cg.android.hpcl.profile.VehicleInDetailFragment;
 import com.cg.android.hpcl.utils.CgUtils;
 import com.cg.android.hpcl.utils.GPSTracker;
@@ -258,11 +262,15 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawerLis
 		super.onResume();
 		// GPS is started on every resume and stopped only in onDestroy.
 		CgUtils.startGPS(MainActivity.this);
+		// The screens hosted here set their title and spinner through their own activities'
+		// toolbar views: while this activity is in front, those are its own.
+		MyHpclActivity.textTitle = HelpsTipsActivity.textTitle = OutletActivity.textTitle = ProfileActivity.textTitle = textTitle;
+		MyHpclActivity.spinnerAll = HelpsTipsActivity.spinnerAll = spinnerAll;
 	}
 
 	/**
 	 * Sixteen labels in the order of the HOME..ABOUT constants. Inserting or moving a row shifts
-	 * every position handled in onDrawerItemSelected. The icon list holds only three entries.
+	 * every position handled in onDrawerItemSelected. The icons follow the same order.
 	 */
 	public void initializeNavigationMenu() {
 
@@ -285,8 +293,21 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawerLis
 		navigationMenu.add(getResources().getString(R.string.str_about_hpcl));
 
 		ArrayList<Integer> navigationIcon = new ArrayList<>();
+		navigationIcon.add(R.drawable.ic_launcher);
+		navigationIcon.add(R.drawable.dash_option_mileage);
+		navigationIcon.add(R.drawable.dash_option_services);
+		navigationIcon.add(R.drawable.dash_option_puc);
+		navigationIcon.add(R.drawable.dash_option_insurance);
+		navigationIcon.add(R.drawable.dash_option_notes);
+		navigationIcon.add(R.drawable.ic_notifiction);
+		navigationIcon.add(R.drawable.feedback_icon);
 		navigationIcon.add(R.drawable.engine_oil_change_label);
+		navigationIcon.add(R.drawable.dash_option_vehicle_care);
+		navigationIcon.add(R.drawable.hp_outlet_location);
+		navigationIcon.add(R.drawable.dash_option_tyre_pressure);
 		navigationIcon.add(R.drawable.dt_app_icon);
+		navigationIcon.add(R.drawable.facilities_auto_lpg);
+		navigationIcon.add(R.drawable.about_hp_icon_new);
 		navigationIcon.add(R.drawable.about_hp_icon_new);
 
 		mRecyclerView = (RecyclerView) findViewById(R.id.RecyclerView);
@@ -342,7 +363,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawerLis
 			RegisterFragment isCurrent14 = (RegisterFragment) getSupportFragmentManager().findFragmentByTag("RegisterFragment");
 			ForgotPasswordFragment isCurrent15 = (ForgotPasswordFragment) getSupportFragmentManager().findFragmentByTag("ForgotPasswordFragment");
 			ChangePasswordFragment isCurrent17 = (ChangePasswordFragment) getSupportFragmentManager().findFragmentByTag("ChangePasswordFragment");
-			MapTracker isCurrent18 = (MapTracker) getSupportFragmentManager().findFragmentByTag("MapTracker");
+			MapTracker isCurrent18 = (MapTracker) getSupportFragmentManager().findFragmentByTag("TabNavigation");
 			NearestOutletFragment isCurrent19 = (NearestOutletFragment) getSupportFragmentManager().findFragmentByTag("NearestOutletFragment");
 			MapFragment isCurrent20 = (MapFragment) getSupportFragmentManager().findFragmentByTag("MapFragment");
 			FilterFragment isCurrent21 = (FilterFragment) getSupportFragmentManager().findFragmentByTag("FilterFragment");
@@ -438,10 +459,10 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawerLis
 				}
 			}
 			else if (isCurrent13 != null) {
-				// Without a remembered login, back from the login screen goes to the Dashboard.
-				// With one, the activity closes.
+				// Once logged in, back from the login screen goes to the Dashboard. Without a
+				// login, the activity closes.
 				if (isCurrent13.isVisible()) {
-					if (!(sharedPreferences.getBoolean("remember_password", false))) {
+					if (sharedPreferences.getBoolean("remember_password", false)) {
 						Fragment previousFragment = new Dashboard();
 						switchContent(previousFragment, "Dashboard");
 					}
@@ -849,7 +870,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawerLis
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-		selectedNavIndex = position;
+		selectedNavIndex = MyHpclActivity.selectedNavIndex = position;
 		if (selectedIndex == HOME || selectedIndex == MILEAGE || selectedIndex == SERVICE || selectedIndex == PUC || selectedIndex == INSURANCE || selectedIndex == NOTES) {
 			if(mContentFragment != null) {
 				switch (selectedIndex) {

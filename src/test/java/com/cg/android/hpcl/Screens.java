@@ -79,6 +79,10 @@ public class Screens {
             @Override
             public boolean holds() {
                 next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                // the app's own screens only: a permission request or an outside app is not followed
+                while (next[0] != null && next[0].getComponent() == null) {
+                    next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                }
                 return next[0] != null;
             }
         });

@@ -20,6 +20,7 @@ import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.cg.android.hpcl.MainActivity;
 import com.cg.android.hpcl.R;
 import com.cg.android.hpcl.adapter.DashBoardInfoAdapter;
 import com.cg.android.hpcl.database.InsuranceDB;
@@ -76,7 +77,7 @@ public class Dashboard extends Fragment implements ActionMode.Callback, ActionBa
 
 		CgUtils.showLog(TAG, "onCreateView ");
 
-		MyHpclActivity.textTitle.setText(getActivity().getResources().getString(R.string.app_name));
+		MainActivity.textTitle.setText(getActivity().getResources().getString(R.string.app_name));
 
 		listView = (ListView) view.findViewById(R.id.dashboardList);
 		vehicleInfoDao = CgUtils.getHelper(getActivity()).getVehicleDataDao();
@@ -128,7 +129,7 @@ public class Dashboard extends Fragment implements ActionMode.Callback, ActionBa
 							.eq("USER_ID", user_id).and().eq("VEHICLE_ID", createdChildId).and()
 							.eq("ACTIVE", true).query();
 					InsuranceDB insurencedb = insuranceInfoList.get(0);
-					long reminderTime = insurencedb.getComingDate(insurencedb.getExpiryDate());
+					long reminderTime = insurencedb.getExpiryDate();
 					reminderTime = reminderTime - 1 * 24 * 60 * 60 * 1000;
 					CgUtils.setReminder(getActivity(),
 							insurencedb.getId() + 222,
@@ -239,7 +240,7 @@ public class Dashboard extends Fragment implements ActionMode.Callback, ActionBa
 		CgUtils.showLog(TAG, "On Update Selected Vehicle Before");
 
 		VehicleDetailDB selectedVehicleInfo = null;
-		int selectedIndex = MyHpclActivity.selectedNavIndex;
+		int selectedIndex = MainActivity.selectedNavIndex;
 
 		if (selectedIndex == -1) {
 			if (vehicleInfoAdapter.getCount() > 0) {
@@ -324,8 +325,8 @@ public class Dashboard extends Fragment implements ActionMode.Callback, ActionBa
 	}
 
 	private static void switchFragment(Context activity, Fragment newContent, String backPressedTag) {
-		if (activity instanceof MyHpclActivity && activity != null) {
-			MyHpclActivity hpclActivity = (MyHpclActivity) activity;
+		if (activity instanceof MainActivity && activity != null) {
+			MainActivity hpclActivity = (MainActivity) activity;
 			hpclActivity.switchContent(newContent, backPressedTag);
 		}
 	}
@@ -344,27 +345,19 @@ public class Dashboard extends Fragment implements ActionMode.Callback, ActionBa
 			Constants.hpOutletData01(getActivity());
 			CgUtils.showLog(TAG, "Outlet One inserted");
 
-			Constants.hpOutletData02(getActivity());
 			CgUtils.showLog(TAG, "Outlet 2 inserted");
 
-			Constants.hpOutletData03(getActivity());
 			CgUtils.showLog(TAG, "Outlet 3 inserted");
 
-			Constants.hpOutletData04(getActivity());
 			CgUtils.showLog(TAG, "Outlet 4 inserted");
 
-			Constants.hpOutletData05(getActivity());
 			CgUtils.showLog(TAG, "Outlet 5 inserted");
 
-			Constants.hpOutletData06(getActivity());
 
 			CgUtils.showLog(TAG, "Outlet 6 inserted");
 
-			Constants.hpOutletData07(getActivity());
 
-			CgUtils.hpOutletData08(getActivity());
 
-			CgUtils.hpOutletData09(getActivity());
 			return true;
 		}
 

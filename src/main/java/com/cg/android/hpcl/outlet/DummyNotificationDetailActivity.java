@@ -50,8 +50,8 @@ public class DummyNotificationDetailActivity extends AppCompatActivity {
 	public List<Integer> selectedFas = new ArrayList<Integer>();
 
 	/**
-	 * Order matters. Entry k is the icon for facility id k + 2, so these 16 entries cover ids 2 to
-	 * 17. Inserting or reordering an entry shifts every later mapping.
+	 * Order matters. Entry k is the icon for facility id k + 3, so these 16 entries cover ids 3 to
+	 * 18 (as in OutletDetailFragment). Inserting or reordering an entry shifts every later mapping.
 	 */
 	public int facility_logos[] = {
 			R.drawable.facilities_auto_lpg,
@@ -153,14 +153,14 @@ public class DummyNotificationDetailActivity extends AppCompatActivity {
 
 			selected_facility_logos = new int[selectedFas.size()];
 
-			// Facility ids start at 2, so id - 2 indexes facility_logos
+			// Facility ids start at 3, so id - 3 indexes facility_logos
 			for (int i = 0; i < selected_facility_logos.length; i++) {
 				CgUtils.showLog(TAG, "[selectedFas.get(i).intValue() + 2 "
 						+ selectedFas.get(i).intValue());
-				// For example, id 9 maps to index 7, which is facilities_atm_icon. An id below 2
-				// or above 17 throws ArrayIndexOutOfBoundsException.
+				// For example, id 10 maps to index 7, which is facilities_atm_icon. An id below 3
+				// or above 18 throws ArrayIndexOutOfBoundsException.
 				selected_facility_logos[i] = facility_logos[selectedFas
-						.get(i).intValue() - 2];
+						.get(i).intValue() - 3];
 			}
 
 			IconListAdapter adapter = new IconListAdapter(this,

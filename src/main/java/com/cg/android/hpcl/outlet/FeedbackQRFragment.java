@@ -304,6 +304,7 @@ public class FeedbackQRFragment extends Fragment implements View.OnClickListener
                 outletName.setText(outlet.getOutletName());
                 outletAdd.setText(outlet.getAddress1() + "," + outlet.getCity());
                 textRoCode.setText(outlet.getRoCode());
+                CgUtils.selectedFromSearchListObject = null;
             }
     }
 

@@ -378,7 +378,7 @@ public class OutletActivity extends AppCompatActivity {
                     Log.d(TAG, "Barcode read: " + barcode.displayValue);
                     // This writes into the static view held by FeedbackQRFragment, so that field
                     // must already be set when the scan returns.
-                    FeedbackQRFragment.textRoCode.setText(barcode.displayValue);
+                    FeedbackQRFragment.decodeQRCode(this, barcode.displayValue);
                 } else {
                     Log.d(TAG, "No barcode captured, intent data is null");
                     // The failure text is shown in the RO code field itself, so it takes the place

@@ -145,7 +145,10 @@ public class OutletFacilityFragment extends Fragment implements View.OnClickList
 					 e.printStackTrace();
 					 }
 					if(CgUtils.outletFacilitiesMainClicked){
+						// the fetch filters its fresh lists itself; FilterTask only filters the lists already held
+						CgUtils.FILTER_CLICKED = true;
 						callWebServiceForNearByOutlets(json.toString(), getActivity());
+						return;
 					}
 				}
 				new FilterTask(getActivity(), false).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

@@ -91,6 +91,8 @@ public class SaveRouteFragment extends Fragment implements
 			fromDateEditText.setText(CgUtils.onlyDateFormatter.format(cal.getTime()));
 			cal.setTimeInMillis(updateRouteDb.getToDate());
 			toDateEditText.setText(CgUtils.onlyDateFormatter.format(cal.getTime()));
+			calFrom.setTimeInMillis(updateRouteDb.getFromDate());
+			calTo.setTimeInMillis(updateRouteDb.getToDate());
 
 			viewOnMapButton.setVisibility(View.VISIBLE);
 			viewOnMapButton.setOnClickListener(this);
@@ -175,6 +177,8 @@ public class SaveRouteFragment extends Fragment implements
 		case R.id.btn_view_map:
 			if (validation() == true) {
 				CgUtils.savedRouteClicked = true;
+				RouteOutletFragment.sourceName = updateRouteDb.getSource();
+				RouteOutletFragment.destinationName = updateRouteDb.getDestination();
 				RouteOutletFragment.sourceLatLng = getLocationFromAddress(
 						getActivity(), updateRouteDb.getSource().toString());
 				RouteOutletFragment.destinationLatLng = getLocationFromAddress(

@@ -74,6 +74,9 @@ public class SearchOutletFragment extends Fragment implements View.OnClickListen
                 if (CgUtils.isCalledFromNewFeedBack) {
                     newContent = new FeedbackQRFragment();
                     backPressedTag = "FeedbackQRFragment";
+                } else {
+                    newContent = new com.cg.android.hpcl.swachhbharat.SwachhBharatInitiativeFragment();
+                    backPressedTag = "SwachhBharatInitiativeFragment";
                 }
 
                 switchFragment(getActivity(), newContent, backPressedTag);

@@ -174,7 +174,8 @@ public class CgUtils {
 
 	/** The user's vehicle with that local id. */
 	public static VehicleDetailDB getVehicleDetail(Context context, int vehicleId, int userId) throws SQLException {
-		return getHelper(context).getVehicleDataDao().queryBuilder().where()
+		// rows loaded by ORMLite (ServiceDB) have no context: they use the helper already open
+		return (context == null ? databaseHelper : getHelper(context)).getVehicleDataDao().queryBuilder().where()
 				.eq("ID", vehicleId).and().eq("USER_ID", userId).queryForFirst();
 	}
 
@@ -521,16 +522,40 @@ public class CgUtils {
 	public static java.util.Map<Integer, String> hindiPlaces_filter = new java.util.HashMap<Integer, String>();
 
 	public static void insertHindiFacilities() {
-		hindiFacilities_filter.put(1, "मुफ़्त हवा");
-		hindiFacilities_filter.put(2, "पीने का पानी");
-		hindiFacilities_filter.put(3, "शौचालय");
-		hindiFacilities_filter.put(4, "एटीएम");
-		hindiFacilities_filter.put(5, "सुविधा स्टोर");
-		hindiPlaces_filter.put(1, "अस्पताल");
-		hindiPlaces_filter.put(2, "पुलिस स्टेशन");
-		hindiPlaces_filter.put(3, "रेस्तरां");
-		hindiPlaces_filter.put(4, "होटल");
-		hindiPlaces_filter.put(5, "कार मरम्मत");
+		hindiFacilities_filter.put(3, "ऑटो एलपीजी");
+		hindiFacilities_filter.put(4, "सीएनजी");
+		hindiFacilities_filter.put(5, "पीयूसी");
+		hindiFacilities_filter.put(6, "रेस्तरां");
+		hindiFacilities_filter.put(7, "किताब की दुकान");
+		hindiFacilities_filter.put(8, "सुविधा स्टोर");
+		hindiFacilities_filter.put(9, "ढाबा");
+		hindiFacilities_filter.put(10, "एटीएम");
+		hindiFacilities_filter.put(11, "बीमा नवीनीकरण");
+		hindiFacilities_filter.put(12, "टायर सर्विसिंग");
+		hindiFacilities_filter.put(13, "वाहन देखभाल");
+		hindiFacilities_filter.put(14, "क्लब एचपी");
+		hindiFacilities_filter.put(15, "बैटरी");
+		hindiFacilities_filter.put(16, "ऋण केंद्र");
+		hindiFacilities_filter.put(17, "ड्राइव ट्रैक प्लस");
+		hindiFacilities_filter.put(18, "किसान विकास केंद्र");
+		hindiPlaces_filter.put(2, "पुलिस");
+		hindiPlaces_filter.put(3, "अग्निशमन केंद्र");
+		hindiPlaces_filter.put(4, "कार मरम्मत");
+		hindiPlaces_filter.put(5, "दवा की दुकान");
+		hindiPlaces_filter.put(6, "हवाई अड्डा");
+		hindiPlaces_filter.put(7, "एटीएम");
+		hindiPlaces_filter.put(8, "बैंक");
+		hindiPlaces_filter.put(9, "बस अड्डा");
+		hindiPlaces_filter.put(10, "किराये की कार");
+		hindiPlaces_filter.put(11, "डॉक्टर");
+		hindiPlaces_filter.put(12, "अस्पताल");
+		hindiPlaces_filter.put(13, "सिनेमा घर");
+		hindiPlaces_filter.put(14, "पार्क");
+		hindiPlaces_filter.put(15, "पूजा स्थल");
+		hindiPlaces_filter.put(16, "रेस्तरां");
+		hindiPlaces_filter.put(17, "शॉपिंग मॉल");
+		hindiPlaces_filter.put(18, "टैक्सी स्टैंड");
+		hindiPlaces_filter.put(19, "रेलवे स्टेशन");
 	}
 
 	// issue 11: oil recommendation

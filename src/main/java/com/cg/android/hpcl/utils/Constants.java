@@ -488,6 +488,7 @@ public class Constants {
      * matched. The numeric type code is stored as a label.
      */
     private static void savetoVehicleDetailDb(Context activity) {
+        updateVehicle = false;
         CgUtils.showLog(TAG, "savetoVehicleDetailDb");
 
         // Only CLOUD_ID is fetched, so the returned objects are read for their cloud id alone.
@@ -594,6 +595,7 @@ public class Constants {
      * per-row errors are dropped without logging.
      */
     private static void savetoVehicleDetailDbUat(Context activity) {
+        updateVehicle = false;
         CgUtils.showLog(TAG, "savetoVehicleDetailDbUat");
 
         String[] relevantColumns = {"CLOUD_ID"};
@@ -690,6 +692,7 @@ public class Constants {
      * leaves through the outer catch and the insert is skipped.
      */
     private static void savetoMileageDb(Context activity) {
+        updateMileage = false;
 
         String[] relevantColumns = {"CLOUD_ID"};
         try {
@@ -782,6 +785,7 @@ public class Constants {
      * Same steps as savetoMileageDb.
      */
     private static void savetoMileageDbUat(Context activity) {
+        updateMileage = false;
 
         String[] relevantColumns = {"CLOUD_ID"};
         try {

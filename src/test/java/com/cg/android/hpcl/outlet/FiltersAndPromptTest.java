@@ -1,0 +1,271 @@
+package com.cg.android.hpcl.outlet;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.cg.android.hpcl.R;
+import com.cg.android.hpcl.Screens;
+import com.cg.android.hpcl.ServerRule;
+import com.cg.android.hpcl.database.AppService;
+import com.cg.android.hpcl.database.FacilitiesDB;
+import com.cg.android.hpcl.utils.CgUtils;
+import com.cg.android.hpcl.utils.GPSTracker;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 9: the filter screen, outlets by facility, services near me and the next-fuel-station
+ * prompt, from the outlet menu, against the app's server, at a location in Mumbai (Kurla).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FiltersAndPromptTest {
+
+    @Rule
+    public ServerRule serverRule = new ServerRule();
+
+    private Application app;
+    private OutletActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        CgUtils.FILTER_CLICKED = false;
+        CgUtils.outletFacilitiesMainClicked = false;
+        CgUtils.otherServicesMainClicked = false;
+        CgUtils.outletFilterApplyClicked = false;
+        CgUtils.otherFilterApplyClicked = false;
+        CgUtils.facilityList.clear();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(19.0760);
+        here.setLongitude(72.8777);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        CgUtils.gps = new GPSTracker(app);
+        CgUtils.myLocation = CgUtils.gps.getLocation();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (NetworkInfo network : connectivity.getAllNetworkInfo()) {
+            ReflectionHelpers.setField(network, "mTypeName",
+                    network.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
+        }
+        // the facilities and service kinds as the start screen stores the appData answer
+        FacilitiesDB.getAllFacilities(app);
+        JSONObject appData = post("http://203.0.113.10/MyHPCLv5.0/api/v1/user/appData", "{\"Language\":\"en\"}");
+        FacilitiesDB.facilitiesList(app, FacilitiesDB.getFacilitiesList(appData.getJSONArray("facilities")));
+        AppService.appServiceList(app, AppService.getServiceList(appData.getJSONArray("places")));
+        activity = Robolectric.buildActivity(OutletActivity.class).setup().get();
+        Screens.run(100);
+    }
+
+    @Test
+    public void theFilterScreenOpensOnTheTabItsMenuRowNames() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("SELECTED LANGUAGE", 1).commit();
+        openMenuRow(1);
+        assertEquals(0, pager().getCurrentItem());
+        assertEquals("Outlet Facilities", pager().getAdapter().getPageTitle(0));
+        // Hindi names by the facility's code: code 10 is the ATM
+        assertEquals("एटीएम", tileName(facilities().getView(), 7));
+        applyFacility(7);
+        waitForMap();
+
+        activity.onBackPressed();
+        Screens.run(100);
+        openMenuRow(4);
+        assertEquals(1, pager().getCurrentItem());
+        assertEquals("Other Services", pager().getAdapter().getPageTitle(1));
+    }
+
+    @Test
+    public void outletsWithAChosenFacilityAreShownOnTheMap() {
+        openMenuRow(1);
+        applyFacility(7); // ATM: Kurla and Bandra have one
+        GoogleMap map = waitForMap();
+        // Kurla, Bandra and the current location
+        assertEquals(Arrays.asList(19.0726, 19.0596, 19.076), latitudes(map));
+
+        activity.onBackPressed();
+        Screens.run(100);
+        openMenuRow(1);
+        applyFacility(15); // Kisan Vikas Kendra: none near
+        Screens.run(500);
+        assertEquals(app.getString(R.string.str_no_outlets_found), ShadowToast.getTextOfLatestToast());
+        assertTrue(current() instanceof FilterFragment);
+    }
+
+    @Test
+    public void servicesNearMeOnTheMapAndInTheirTabs() {
+        openMenuRow(4);
+        OtherServicesFragment services = filterTab(OtherServicesFragment.class);
+        RecyclerView grid = (RecyclerView) services.getView().findViewById(R.id.other_services_list);
+        tapRow(grid, 10); // Hospital
+        tapRow(grid, 0); // Police
+        services.getView().findViewById(R.id.apply_filter_button).performClick();
+        GoogleMap map = waitForMap();
+        // the four Mumbai outlets, two hospitals, a police station and the current location
+        assertEquals(8, map.getMarkers().size());
+        assertTrue(latitudes(map).containsAll(Arrays.asList(19.051, 19.038, 19.07)));
+
+        shadowOf(activity).clickMenuItem(R.id.item_list);
+        Screens.runUntil("the services' tabs", 10000, () -> current() instanceof SelectedServicesFragment
+                && current().getView() != null);
+        ViewPager tabs = (ViewPager) activity.findViewById(R.id.pager_services);
+        assertEquals(Arrays.asList("Outlets", "Hospital", "Police"), Arrays.asList(tabs.getAdapter().getPageTitle(0),
+                tabs.getAdapter().getPageTitle(1), tabs.getAdapter().getPageTitle(2)));
+        tabs.setCurrentItem(1);
+        Screens.run(100);
+        RecyclerView hospitals = (RecyclerView) activity.findViewById(R.id.place_one_list);
+        assertEquals(2, hospitals.getAdapter().getItemCount());
+        tapRow(hospitals, 0);
+        assertTrue(current() instanceof OutletDetailFragment);
+        assertEquals("Sion Hospital", ((TextView) activity.findViewById(R.id.t_outlet_name)).getText().toString());
+    }
+
+    @Test
+    public void thePromptsAlarmNotifiesTheNearestOutletAndItsTapShowsIt() throws Exception {
+        openMenuRow(6);
+        ((Switch) activity.findViewById(R.id.sw_enable_prompt)).setChecked(true);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        alarm.operation.send();
+        final NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Screens.runUntil("the notification", 10000, () -> !shadowOf(notifications).getAllNotifications().isEmpty());
+        Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("HP Petrol Pump Kurla, 0.81 km", String.valueOf(shadowOf(notification).getContentText()));
+
+        DummyNotificationDetailActivity detail = (DummyNotificationDetailActivity) Screens.start(
+                shadowOf(notification.contentIntent).getSavedIntent());
+        assertEquals("HP Petrol Pump Kurla", ((TextView) detail.findViewById(R.id.t_outlet_name)).getText().toString());
+        assertEquals(3, ((RecyclerView) detail.findViewById(R.id.fac_icon_list)).getAdapter().getItemCount());
+
+        ((Switch) activity.findViewById(R.id.sw_enable_prompt)).setChecked(false);
+        assertNull(alarms.getNextScheduledAlarm());
+    }
+
+    // ---- steps ----
+
+    private void openMenuRow(int row) {
+        tapRow((RecyclerView) activity.findViewById(R.id.outlet_main_list), row);
+        Screens.run(100);
+    }
+
+    private ViewPager pager() {
+        return (ViewPager) current().getView().findViewById(R.id.pager_services);
+    }
+
+    /** The filter screen's page of that type. */
+    private <T extends Fragment> T filterTab(Class<T> type) {
+        for (Fragment page : current().getChildFragmentManager().getFragments()) {
+            if (type.isInstance(page)) {
+                return type.cast(page);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private OutletFacilityFragment facilities() {
+        return filterTab(OutletFacilityFragment.class);
+    }
+
+    private void applyFacility(int position) {
+        tapRow((RecyclerView) facilities().getView().findViewById(R.id.outlet_facility_list), position);
+        facilities().getView().findViewById(R.id.apply_filter_button).performClick();
+    }
+
+    private static String tileName(View page, int position) {
+        RecyclerView grid = (RecyclerView) page.findViewById(R.id.outlet_facility_list);
+        grid.scrollToPosition(position);
+        Screens.run(50);
+        return ((TextView) grid.getLayoutManager().findViewByPosition(position).findViewById(R.id.tv_facilities))
+                .getText().toString();
+    }
+
+    private GoogleMap waitForMap() {
+        Screens.runUntil("the map", 10000, () -> current() instanceof MapFragment && current().getView() != null);
+        final GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) current().getChildFragmentManager().findFragmentById(R.id.map))
+                .getMapAsync(googleMap -> map[0] = googleMap);
+        Screens.run(100);
+        return map[0];
+    }
+
+    private static List<Double> latitudes(GoogleMap map) {
+        List<Double> latitudes = new ArrayList<Double>();
+        for (Marker marker : map.getMarkers()) {
+            latitudes.add(marker.getPosition().latitude);
+        }
+        return latitudes;
+    }
+
+    private Fragment current() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame_outlet);
+    }
+
+    private static JSONObject post(String url, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(body.getBytes("UTF-8"));
+        InputStream in = connection.getInputStream();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return new JSONObject(new String(out.toByteArray(), "UTF-8"));
+    }
+
+    /** A finger's tap on the item, as RecyclerItemClickListener sees it. */
+    private static void tapRow(RecyclerView list, int position) {
+        Screens.run(50);
+        list.scrollToPosition(position);
+        Screens.run(50);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.run(50);
+    }
+}

@@ -1,0 +1,346 @@
+package com.cg.android.hpcl.outlet;
+
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.cg.android.hpcl.R;
+import com.cg.android.hpcl.Screens;
+import com.cg.android.hpcl.ServerRule;
+import com.cg.android.hpcl.database.RouteDB;
+import com.cg.android.hpcl.utils.CgUtils;
+import com.cg.android.hpcl.utils.GPSTracker;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import org.json.JSONObject;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.GregorianCalendar;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 8: route journeys from the outlet menu (row 3), against the app's server: plan a route
+ * between two places, save it, and edit, view, share and delete the saved route.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RouteJourneyTest.NamedPlacesGeocoder.class)
+public class RouteJourneyTest {
+
+    /** The platform geocoder of the run: the places it knows by name. */
+    @Implements(Geocoder.class)
+    public static class NamedPlacesGeocoder {
+        static final Map<String, double[]> PLACES = new HashMap<String, double[]>();
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int maxResults) {
+            double[] point = PLACES.get(name);
+            if (point == null) {
+                return Collections.emptyList();
+            }
+            Address address = new Address(Locale.ENGLISH);
+            address.setLatitude(point[0]);
+            address.setLongitude(point[1]);
+            return Collections.singletonList(address);
+        }
+    }
+
+    private static final String KURLA = "Kurla Police Station, LBS Marg, Kurla West, Mumbai";
+
+    @Rule
+    public ServerRule serverRule = new ServerRule();
+
+    private Application app;
+    private OutletActivity activity;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        NamedPlacesGeocoder.PLACES.put(KURLA, new double[] {19.07, 72.88});
+        NamedPlacesGeocoder.PLACES.put("Pune", new double[] {18.5204, 73.8567});
+        CgUtils.routeOutletClicked = false;
+        CgUtils.savedRouteClicked = false;
+        CgUtils.FILTER_CLICKED = false;
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(19.0760);
+        here.setLongitude(72.8777);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        CgUtils.gps = new GPSTracker(app);
+        CgUtils.myLocation = CgUtils.gps.getLocation();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (NetworkInfo network : connectivity.getAllNetworkInfo()) {
+            ReflectionHelpers.setField(network, "mTypeName",
+                    network.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
+        }
+        activity = Robolectric.buildActivity(OutletActivity.class).setup().get();
+        Screens.run(100);
+    }
+
+    @Test
+    public void planARouteShowsTheOutletsAlongItAndTheDrivingRoute() {
+        openRoutePlanner();
+        AutoCompleteTextView source = (AutoCompleteTextView) activity.findViewById(R.id.ed_txt_source);
+        pickSuggestion(source, "kurla pol");
+        assertEquals(KURLA, source.getText().toString());
+        ((AutoCompleteTextView) activity.findViewById(R.id.ed_txt_destination)).setText("Pune");
+        activity.findViewById(R.id.view_on_map_button).performClick();
+
+        GoogleMap map = waitForMap();
+        Screens.runUntil("the route", 10000, () -> !map.getPolylines().isEmpty());
+        // Kurla, Andheri and Shivajinagar (Pune) lie within 5 km of the way; the two ends and the current location
+        assertEquals(6, map.getMarkers().size());
+        List<LatLng> line = map.getPolylines().get(0).getPoints();
+        assertEquals(19.07, line.get(0).latitude, 1e-5);
+        assertEquals(73.8567, line.get(line.size() - 1).longitude, 1e-5);
+    }
+
+    @Test
+    public void backFromTheRouteMapSavesTheTrip() {
+        planRoute();
+        activity.onBackPressed();
+        Screens.run(50);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.run(100);
+        assertTrue(current() instanceof SaveRouteFragment);
+        ((EditText) activity.findViewById(R.id.ed_txt_name)).setText("Weekend trip");
+        ((EditText) activity.findViewById(R.id.ed_txt_description)).setText("To Pune");
+        pickDate(R.id.ed_txt_from_date, 2027, 0, 10);
+        pickDate(R.id.ed_txt_to_date, 2027, 0, 12);
+        activity.findViewById(R.id.btn_save).performClick();
+        Screens.run(100);
+
+        assertTrue(current() instanceof RouteListFragment);
+        RouteDB saved = RouteDB.getAllRouteList(app).get(0);
+        assertEquals("Weekend trip", saved.getName());
+        assertEquals(KURLA, saved.getSource());
+        assertEquals("Pune", saved.getDestination());
+        assertEquals(Arrays.asList("Weekend trip | 10/01/2027 | From: " + KURLA + " | To: Pune"), routeRows());
+    }
+
+    @Test
+    public void aSavedRouteIsEditedViewedSharedAndDeleted() throws Exception {
+        RouteDB route = new RouteDB();
+        route.setName("Weekend trip");
+        route.setDescription("To Pune");
+        route.setSource(KURLA);
+        route.setDestination("Pune");
+        route.setFromDate(new GregorianCalendar(2027, 0, 10).getTimeInMillis());
+        route.setToDate(new GregorianCalendar(2027, 0, 12).getTimeInMillis());
+        route.setIsActive(true);
+        RouteDB.insertRoute(app, route);
+        tapRow((RecyclerView) activity.findViewById(R.id.outlet_main_list), 3);
+
+        // share asks for a login first
+        tapRow((RecyclerView) activity.findViewById(R.id.saved_route_list), 0);
+        savedRoute(0).shareButton.performClick();
+        Screens.run(100);
+        assertEquals(app.getString(R.string.str_pls_share_route), ShadowToast.getTextOfLatestToast());
+        assertEquals("LoginFragment", current().getTag());
+
+        // logged in: edit the name; the save is synced and the route gets its cloud id
+        logIn();
+        activity.onBackPressed();
+        Screens.run(100);
+        tapRow((RecyclerView) activity.findViewById(R.id.outlet_main_list), 3);
+        tapRow((RecyclerView) activity.findViewById(R.id.saved_route_list), 0);
+        savedRoute(0).editButton.performClick();
+        Screens.run(100);
+        ((EditText) activity.findViewById(R.id.ed_txt_name)).setText("Pune trip");
+        activity.findViewById(R.id.btn_save).performClick();
+        Screens.runUntil("the sync", 10000, () -> RouteDB.getAllRouteList(app).get(0).getCloudId() > 0);
+        assertEquals(Arrays.asList("Pune trip | 10/01/2027 | From: " + KURLA + " | To: Pune"), routeRows());
+
+        // view it on the map again
+        tapRow((RecyclerView) activity.findViewById(R.id.saved_route_list), 0);
+        savedRoute(0).editButton.performClick();
+        Screens.run(100);
+        activity.findViewById(R.id.btn_view_map).performClick();
+        GoogleMap map = waitForMap();
+        Screens.runUntil("the route", 10000, () -> !map.getPolylines().isEmpty());
+        assertEquals(6, map.getMarkers().size());
+        assertEquals("Pune", map.getMarkers().get(1).getTitle());
+
+        // share the link, then delete
+        activity.onBackPressed();
+        Screens.run(100);
+        tapRow((RecyclerView) activity.findViewById(R.id.outlet_main_list), 3);
+        tapRow((RecyclerView) activity.findViewById(R.id.saved_route_list), 0);
+        savedRoute(0).shareButton.performClick();
+        Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        int cloudId = RouteDB.getAllRouteList(app).get(0).getCloudId();
+        assertEquals("http://203.0.113.10/MyHPCLSharePage/" + cloudId, send.getStringExtra(Intent.EXTRA_TEXT));
+        savedRoute(0).deleteButton.performClick();
+        Screens.runUntil("the deletion's sync", 10000, () -> RouteDB.getRouteListforUnsync(app).isEmpty());
+        assertEquals(0, RouteDB.getAllRouteList(app).size());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.saved_route_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPlaceThatDoesNotGeocodeShowsTheMessage() {
+        openRoutePlanner();
+        ((AutoCompleteTextView) activity.findViewById(R.id.ed_txt_source)).setText("Atlantis");
+        ((AutoCompleteTextView) activity.findViewById(R.id.ed_txt_destination)).setText("Pune");
+        activity.findViewById(R.id.view_on_map_button).performClick();
+        Screens.run(100);
+        assertEquals(app.getString(R.string.str_re_enter_value), ShadowToast.getTextOfLatestToast());
+        assertTrue(current() instanceof RouteOutletFragment);
+    }
+
+    // ---- steps ----
+
+    private GoogleMap planRoute() {
+        openRoutePlanner();
+        AutoCompleteTextView source = (AutoCompleteTextView) activity.findViewById(R.id.ed_txt_source);
+        pickSuggestion(source, "kurla pol");
+        assertEquals(KURLA, source.getText().toString());
+        ((AutoCompleteTextView) activity.findViewById(R.id.ed_txt_destination)).setText("Pune");
+        activity.findViewById(R.id.view_on_map_button).performClick();
+        GoogleMap map = waitForMap();
+        Screens.runUntil("the route", 10000, () -> !map.getPolylines().isEmpty());
+        return map;
+    }
+
+    /** A user of the server, logged in as the login screen leaves it. */
+    private void logIn() throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL("http://203.0.113.10/MyAppv2/api/v1/user/Registration").openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write("{\"user\":[{\"email\":\"a@b.example\",\"password\":\"pw\"}]}".getBytes("UTF-8"));
+        int userId = new JSONObject(new String(readAll(post.getInputStream()), "UTF-8")).getInt("userId");
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putBoolean("remember_password", true).putInt("KEY_USER_ID", userId).commit();
+    }
+
+    private static byte[] readAll(java.io.InputStream in) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private void pickDate(int field, int year, int month, int day) {
+        activity.findViewById(field).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.run(50);
+    }
+
+    /** The saved route's row (the app gives its buttons the row's position as id). */
+    private RouteListFragment.RouteListAdapter.RouteViewHolder savedRoute(int position) {
+        return (RouteListFragment.RouteListAdapter.RouteViewHolder) ((RecyclerView) activity
+                .findViewById(R.id.saved_route_list)).findViewHolderForAdapterPosition(position);
+    }
+
+    /** Each saved route's row: name, date, from and to. */
+    private List<String> routeRows() {
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.saved_route_list);
+        Screens.run(50);
+        List<String> rows = new ArrayList<String>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            rows.add(((TextView) row.findViewById(R.id.route_title)).getText() + " | "
+                    + ((TextView) row.findViewById(R.id.route_date)).getText() + " | "
+                    + ((TextView) row.findViewById(R.id.route_from)).getText() + " | "
+                    + ((TextView) row.findViewById(R.id.route_to)).getText());
+        }
+        return rows;
+    }
+
+    private void openRoutePlanner() {
+        tapRow((RecyclerView) activity.findViewById(R.id.outlet_main_list), 3);
+        assertTrue(current() instanceof RouteListFragment);
+        activity.findViewById(R.id.fab_addRoute).performClick();
+        Screens.run(100);
+        assertTrue(current() instanceof RouteOutletFragment);
+    }
+
+    /** Types into the field, waits for the service's suggestions and picks the first. */
+    private void pickSuggestion(final AutoCompleteTextView field, String typed) {
+        field.requestFocus();
+        field.setText(typed);
+        Screens.runUntil("suggestions", 10000, () -> field.getAdapter().getCount() > 0);
+        field.showDropDown();
+        Screens.run(50);
+        ListView list = ((ListPopupWindow) ReflectionHelpers.getField(field, "mPopup")).getListView();
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Screens.run(50);
+    }
+
+    private GoogleMap waitForMap() {
+        Screens.runUntil("the map", 10000, () -> current() instanceof MapFragment && current().getView() != null);
+        final GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) current().getChildFragmentManager().findFragmentById(R.id.map))
+                .getMapAsync(googleMap -> map[0] = googleMap);
+        Screens.run(100);
+        return map[0];
+    }
+
+    private Fragment current() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame_outlet);
+    }
+
+    /** A finger's tap on the row, as RecyclerItemClickListener sees it. */
+    private static void tapRow(RecyclerView list, int position) {
+        Screens.run(50);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.run(50);
+    }
+}
