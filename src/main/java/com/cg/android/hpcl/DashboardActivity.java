@@ -144,8 +144,22 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
         textViewCurrentAppVersion.setText(getString(R.string.curr_app_version) + getAppVersionNumber());
         // Must run after the views and the editor are assigned, because it writes to both.
         checkUpdateStatus();
+        openPushedNotification(getIntent());
 
 
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        openPushedNotification(intent);
+    }
+
+    /** A tapped push message (extra "NotificationCame") opens the notification screens. */
+    private void openPushedNotification(Intent intent) {
+        if (intent.getBooleanExtra("NotificationCame", false)) {
+            startActivity(new Intent(this, NotificationActivity.class));
+        }
     }
 
     @Override

@@ -200,6 +200,9 @@ public class SplashScreen extends Activity
 		splashThread.start();
 
 		context = getApplicationContext();
+		if (checkPlayServices() && getRegistrationId(context).isEmpty()) {
+			registerInBackground();
+		}
 
 		final String uniqueDeviceId = Settings.Secure.getString(getContext().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
@@ -428,9 +431,8 @@ public class SplashScreen extends Activity
 
 	private SharedPreferences getGcmPreferences(Context context)
 	{
-		// The registration ID is persisted in private shared preferences.
-		return getSharedPreferences(SplashScreen.class.getSimpleName(),
-				Context.MODE_PRIVATE);
+		// The registration ID is kept in the default preferences, where the appData calls read it.
+		return PreferenceManager.getDefaultSharedPreferences(context);
 	}
 
 	/**

@@ -1,0 +1,95 @@
+package com.cg.android.hpcl;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.widget.Spinner;
+
+import com.cg.android.hpcl.database.FacilitiesDB;
+import com.cg.android.hpcl.utils.CgUtils;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's start as a new user meets it, from the launcher activity: splash, language, walk-through
+ * and home screen, against the app's server. Each screen reached is printed with its text; the
+ * README's start command runs this class.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Rule
+    public ServerRule serverRule = new ServerRule();
+
+    private static final long WAIT = 40000;
+
+    /** Splash on a fresh install, the language chosen, its data loaded, the walk-through, home. */
+    private Activity startToHome(int language) {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), SplashScreen.class.getName());
+        Screens.start(launcher);
+        Activity languageScreen = Screens.follow(WAIT);
+        assertEquals(SelectLanguageActivity.class, languageScreen.getClass());
+        ((Spinner) languageScreen.findViewById(R.id.sp_language)).setSelection(language);
+        languageScreen.findViewById(R.id.btn_done).performClick();
+        Activity walkThrough = Screens.follow(WAIT);
+        assertEquals(WalkThroughActivtiy.class, walkThrough.getClass());
+        walkThrough.findViewById(R.id.btn_walk_through_done).performClick();
+        Activity home = Screens.follow(WAIT);
+        assertEquals(DashboardActivity.class, home.getClass());
+        return home;
+    }
+
+    @Test
+    public void freshInstallReachesHomeWithTheChosenLanguagesData() throws Exception {
+        Activity home = startToHome(1);
+        AlertDialog eula = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(eula.isShowing());
+        eula.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.print(home);
+        assertFalse(home.isFinishing());
+        assertTrue(FacilitiesDB.getAllFacilities(home).get(0).getName().matches(".*[\u0900-\u097F].*"));
+        assertEquals(1, PreferenceManager.getDefaultSharedPreferences(home).getInt("SELECTED LANGUAGE", -1));
+        assertTrue(CgUtils.getHelper(home).getFourWheelerDao().countOf() > 0);
+    }
+
+    @Test
+    public void secondStartGoesThroughTheWalkThroughToHome() {
+        startToHome(0);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), SplashScreen.class.getName());
+        Screens.start(launcher);
+        Activity walkThrough = Screens.follow(WAIT);
+        assertEquals(WalkThroughActivtiy.class, walkThrough.getClass());
+    }
+
+    @Test
+    public void languageDoneWithTheServerStoppedStillMovesOn() {
+        serverRule.server.stop();
+        Activity languageScreen = Screens.start(SelectLanguageActivity.class);
+        languageScreen.findViewById(R.id.btn_done).performClick();
+        Activity next = Screens.follow(WAIT);
+        assertEquals(WalkThroughActivtiy.class, next.getClass());
+    }
+
+    @Test
+    public void cancellingTheEulaClosesHome() {
+        Activity home = Screens.start(DashboardActivity.class);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Screens.run(100);
+        assertTrue(home.isFinishing());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(home).getBoolean("eula_", false));
+    }
+}
