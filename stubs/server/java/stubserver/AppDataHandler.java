@@ -26,6 +26,8 @@ public class AppDataHandler implements HttpHandler {
             "retailOutletServices", "carCare", "twoWheelerVehicles", "fourWheelerVehicles"};
 
     private final Map<String, Object> lists = new LinkedHashMap<String, Object>();
+    /** The devices that asked, by the DeviceId they sent (the push registration id, or ""). */
+    public final List<String> deviceIds = new java.util.concurrent.CopyOnWriteArrayList<String>();
 
     public AppDataHandler(AppServer server) throws IOException {
         for (String key : LISTS) {
@@ -61,6 +63,7 @@ public class AppDataHandler implements HttpHandler {
                 return;
             }
         }
+        deviceIds.add(req.get("DeviceId") == null ? "" : (String) req.get("DeviceId"));
         String lang = req.get("Language") == null ? "en" : (String) req.get("Language");
         if (!lang.equals("en") && !lang.equals("hi")) {
             AppServer.sendError(exchange, 400, "unsupported Language: " + lang);

@@ -15,9 +15,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GooglePlayServicesUtil;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,5 +98,28 @@ public class StartTest {
         Screens.run(100);
         assertTrue(home.isFinishing());
         assertFalse(PreferenceManager.getDefaultSharedPreferences(home).getBoolean("eula_", false));
+    }
+
+    /** A device with Google Play services, which Robolectric's device lacks. */
+    @Implements(GooglePlayServicesUtil.class)
+    public static class ShadowPlayServicesPresent {
+        @Implementation
+        protected static int isGooglePlayServicesAvailable(android.content.Context context) {
+            return ConnectionResult.SUCCESS;
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowPlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
+    public void pushRegistrationAtTheStartReachesAppDataAsDeviceId() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), SplashScreen.class.getName());
+        Screens.start(launcher);
+        Activity languageScreen = Screens.follow(WAIT);
+        String id = PreferenceManager.getDefaultSharedPreferences(languageScreen).getString("registration_id", "");
+        assertNotEquals("", id);
+        languageScreen.findViewById(R.id.btn_done).performClick();
+        Screens.follow(WAIT);
+        assertEquals(id, serverRule.server.appData.deviceIds.get(0));
     }
 }

@@ -277,6 +277,8 @@ public class MyHpclFragment extends Fragment {
 			vehicleNumberAdapter.notifyDataSetChanged();
 			adapter.notifyDataSetChanged();
 			MyHpclActivity.spinnerAll.setAdapter(adapter);
+			// The new adapter starts with nothing picked: the record screens then use the first vehicle.
+			MyHpclActivity.selectedNavIndex = -1;
 			CgUtils.showLog(TAG, "On Update Vehicle Updater After");
 		} catch (SQLException e) {
 			e.printStackTrace();

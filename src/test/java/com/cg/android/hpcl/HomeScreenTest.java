@@ -1,0 +1,97 @@
+package com.cg.android.hpcl;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.cg.android.hpcl.about.AboutActivity;
+import com.cg.android.hpcl.cashless.CashlessActivity;
+import com.cg.android.hpcl.helpstips.HelpsTipsActivity;
+import com.cg.android.hpcl.myhpcl.MyHpclActivity;
+import com.cg.android.hpcl.notifications.NotificationActivity;
+import com.cg.android.hpcl.outlet.OutletActivity;
+import com.cg.android.hpcl.profile.ProfileActivity;
+import com.cg.android.hpcl.utils.CgUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home screen: its tiles, the update prompt, the location and a tapped push message. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+
+    @Test
+    public void eachTileOpensItsScreenAndOutsideAppsTheirStorePage() {
+        DashboardActivity home = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        Object[][] tiles = {{R.id.grid_item1, MyHpclActivity.class}, {R.id.grid_item2, HelpsTipsActivity.class},
+                {R.id.grid_item3, OutletActivity.class}, {R.id.grid_item7, AboutActivity.class},
+                {R.id.grid_item8, ProfileActivity.class}, {R.id.btnGoCashLess, CashlessActivity.class},
+                {R.id.img_notification, NotificationActivity.class}};
+        for (Object[] tile : tiles) {
+            home.findViewById((Integer) tile[0]).performClick();
+            assertEquals(((Class<?>) tile[1]).getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+        home.findViewById(R.id.grid_item6).performClick();
+        assertEquals("market://details?id=com.hpclgas", shadowOf(home).getNextStartedActivity().getDataString());
+        home.findViewById(R.id.btnCall).performClick();
+        assertEquals(Intent.ACTION_DIAL, shadowOf(home).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void aNewerRemoteVersionPromptsForTheUpdate() {
+        DashboardActivity.appVersion = 5;
+        try {
+            Robolectric.buildActivity(DashboardActivity.class).setup();
+            boolean prompted = false;
+            for (Object dialog : ShadowAlertDialog.getShownDialogs()) {
+                prompted |= ((AlertDialog) dialog).isShowing() && ((AlertDialog) dialog).findViewById(android.R.id.message) != null
+                        && !shadowOf((AlertDialog) dialog).getMessage().toString().contains("terms");
+            }
+            assertTrue(prompted);
+        } finally {
+            DashboardActivity.appVersion = 0;
+        }
+    }
+
+    @Test
+    public void grantedLocationGivesTheCurrentPosition() {
+        Application app = RuntimeEnvironment.getApplication();
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(19.07);
+        fix.setLongitude(72.87);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        CgUtils.myLocation = null;
+        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        controller.pause().resume();
+        assertNotNull(CgUtils.myLocation);
+        assertEquals(19.07, CgUtils.myLocation.getLatitude(), 1e-6);
+    }
+
+    @Test
+    public void aTappedPushMessageOpensTheNotifications() {
+        Intent pushed = new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class).putExtra("NotificationCame", true);
+        DashboardActivity home = Robolectric.buildActivity(DashboardActivity.class, pushed).setup().get();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        while (next.getComponent() == null) {
+            next = shadowOf(home).getNextStartedActivity();
+        }
+        assertEquals(NotificationActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
