@@ -133,6 +133,8 @@ public class CgUtils {
 		if (databaseHelper == null || databaseContext != appContext) {
 			databaseHelper = new DatabaseHelper(appContext);
 			databaseContext = appContext;
+			// opened here, so that no first use inside a batch (callBatchTasks) has to create it
+			databaseHelper.getWritableDatabase();
 		}
 		return databaseHelper;
 	}
