@@ -84,28 +84,12 @@ public class AccountHandler implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
-        if (!"POST".equals(exchange.getRequestMethod())) {
-            AppServer.sendError(exchange, 405, "POST expected");
-            return;
-        }
-        Object body;
-        try {
-            body = Json.parse(AppServer.readBody(exchange));
-        } catch (IllegalArgumentException e) {
-            AppServer.sendError(exchange, 400, "malformed JSON: " + e.getMessage());
+        Map<?, ?> req = AppServer.readJsonObject(exchange);
+        if (req == null) {
             return;
         }
         String path = exchange.getRequestURI().getPath();
         String name = path.substring(path.lastIndexOf('/') + 1);
-        // the older API wraps its request in an array
-        if (body instanceof List && ((List<?>) body).size() == 1) {
-            body = ((List<?>) body).get(0);
-        }
-        if (!(body instanceof Map)) {
-            AppServer.sendError(exchange, 400, "a JSON object is expected");
-            return;
-        }
-        Map<?, ?> req = (Map<?, ?>) body;
         Map<String, Object> answer;
         synchronized (this) {
             if (name.equals("Registration")) {

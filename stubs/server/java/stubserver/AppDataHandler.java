@@ -41,22 +41,10 @@ public class AppDataHandler implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
-        if (!"POST".equals(exchange.getRequestMethod())) {
-            AppServer.sendError(exchange, 405, "POST expected");
+        Map<?, ?> req = AppServer.readJsonObject(exchange);
+        if (req == null) {
             return;
         }
-        Object request;
-        try {
-            request = Json.parse(AppServer.readBody(exchange));
-        } catch (IllegalArgumentException e) {
-            AppServer.sendError(exchange, 400, "malformed JSON: " + e.getMessage());
-            return;
-        }
-        if (!(request instanceof Map)) {
-            AppServer.sendError(exchange, 400, "a JSON object is expected");
-            return;
-        }
-        Map<?, ?> req = (Map<?, ?>) request;
         for (String field : new String[] {"DeviceId", "Platform", "Language"}) {
             if (req.get(field) != null && !(req.get(field) instanceof String)) {
                 AppServer.sendError(exchange, 400, field + " must be a string");

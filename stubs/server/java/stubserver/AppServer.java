@@ -31,6 +31,7 @@ import java.nio.file.Files;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -80,15 +81,15 @@ public class AppServer {
         route("/api/v1/user/appData", appData);
         route("/MyHPCLv2/api/v1/user/appData", appData);
         route("/MyHPCLv5.0/api/v1/user/appData", appData);
-        route("/MyHPCLv5.0/banners/", new ImageHandler(new File(dataDir, "images/banners")));
-        route("/MyHPCLv5.0/icons/", new ImageHandler(new File(dataDir, "images/icons")));
+        route("/MyHPCLv5.0/banners/", new FileHandler(new File(dataDir, "images/banners"), "png", "image/png"));
+        route("/MyHPCLv5.0/icons/", new FileHandler(new File(dataDir, "images/icons"), "png", "image/png"));
         // install-referrer tracker
         route("/sdk/tracks.php", tracker);
         // issue 13: the link page the remote settings point at (en.html, hi.html)
-        route("/link/", new PageHandler(new File(dataDir, "pages/link")));
+        route("/link/", new FileHandler(new File(dataDir, "pages/link"), "html", "text/html; charset=utf-8"));
         // issue 12: the page the notification detail shows, and the notifications' images
-        route("/AppTest/", new PageHandler(new File(dataDir, "pages/apptest")));
-        route("/notifications/images/", new ImageHandler(new File(dataDir, "images/notifications")));
+        route("/AppTest/", new FileHandler(new File(dataDir, "pages/apptest"), "html", "text/html; charset=utf-8"));
+        route("/notifications/images/", new FileHandler(new File(dataDir, "images/notifications"), "png", "image/png"));
         // issue 7: outlets near a point, searched, and the places near it; a user's favourite outlets
         // (the outlet screens call nearby under three base paths)
         route("/MyHPCLv5.4/api/v1/user/nearby", outlets.nearby);
@@ -221,6 +222,32 @@ public class AppServer {
             out.write(buf, 0, n);
         }
         return new String(out.toByteArray(), UTF8);
+    }
+
+    /**
+     * The POSTed JSON object (the older API wraps it in a one-element array); null after
+     * answering the error when the request is no POST, no JSON or no object.
+     */
+    public static Map<?, ?> readJsonObject(HttpExchange exchange) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            sendError(exchange, 405, "POST expected");
+            return null;
+        }
+        Object body;
+        try {
+            body = Json.parse(readBody(exchange));
+        } catch (IllegalArgumentException e) {
+            sendError(exchange, 400, "malformed JSON: " + e.getMessage());
+            return null;
+        }
+        if (body instanceof List && ((List<?>) body).size() == 1) {
+            body = ((List<?>) body).get(0);
+        }
+        if (!(body instanceof Map)) {
+            sendError(exchange, 400, "a JSON object is expected");
+            return null;
+        }
+        return (Map<?, ?>) body;
     }
 
     /** "http://host" as the client addressed this server (absolute request URI, else Host header). */

@@ -56,25 +56,14 @@ public class FeedbackHandler {
     }
 
     private void feedback(HttpExchange exchange) throws IOException {
-        if (!"POST".equals(exchange.getRequestMethod())) {
-            AppServer.sendError(exchange, 405, "POST expected");
+        Map<?, ?> req = AppServer.readJsonObject(exchange);
+        if (req == null) {
             return;
         }
-        Object request;
-        try {
-            request = Json.parse(AppServer.readBody(exchange));
-        } catch (IllegalArgumentException e) {
-            AppServer.sendError(exchange, 400, "malformed JSON: " + e.getMessage());
-            return;
-        }
-        if (request instanceof List && ((List<?>) request).size() == 1) {
-            request = ((List<?>) request).get(0);
-        }
-        if (!(request instanceof Map) || !(((Map<?, ?>) request).get("feedback") instanceof List)) {
+        if (!(req.get("feedback") instanceof List)) {
             AppServer.sendError(exchange, 400, "{userId, feedback:[...]} expected");
             return;
         }
-        Map<?, ?> req = (Map<?, ?>) request;
         List<Object> taken = new ArrayList<Object>();
         synchronized (this) {
             for (Object o : (List<?>) req.get("feedback")) {

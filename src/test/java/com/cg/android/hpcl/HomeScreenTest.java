@@ -3,9 +3,7 @@ package com.cg.android.hpcl;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
 
 import com.cg.android.hpcl.about.AboutActivity;
@@ -70,12 +68,7 @@ public class HomeScreenTest {
     @Test
     public void grantedLocationGivesTheCurrentPosition() {
         Application app = RuntimeEnvironment.getApplication();
-        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
-        fix.setLatitude(19.07);
-        fix.setLongitude(72.87);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        Screens.locate(LocationManager.NETWORK_PROVIDER, 19.07, 72.87);
         CgUtils.myLocation = null;
         ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

@@ -2,8 +2,14 @@ package com.cg.android.hpcl;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Runs the app the way a user meets it under Robolectric: starts an activity, lets its threads
  * and tasks run, follows the activity it starts next, and prints each screen with its visible
- * text.
+ * text; taps a list's row as a finger does, and gives the device its location.
  */
 public class Screens {
 
@@ -87,6 +93,27 @@ public class Screens {
             }
         });
         return start(next[0]);
+    }
+
+    /** A finger's tap on the list's row (laid out) at that position, as an item touch listener sees it. */
+    public static void tap(RecyclerView list, int position) {
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The provider's last known location, as the platform's location manager gives it: a fix there, now. */
+    public static void locate(String provider, double latitude, double longitude) {
+        Location fix = new Location(provider);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(provider, fix);
     }
 
     /** Prints the screen's name and the text of each visible view, and of an open dialog. */

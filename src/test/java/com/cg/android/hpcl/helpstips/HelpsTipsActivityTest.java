@@ -1,10 +1,8 @@
 package com.cg.android.hpcl.helpstips;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -12,6 +10,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.cg.android.hpcl.R;
+import com.cg.android.hpcl.Screens;
 import com.cg.android.hpcl.ServerRule;
 import com.cg.android.hpcl.helpstips.article.FragmentArtSectionDetail;
 import com.cg.android.hpcl.webservice.ChangeLanguageAPI;
@@ -109,11 +108,11 @@ public class HelpsTipsActivityTest {
         open("en", 3);
         RecyclerView articles = (RecyclerView) activity.findViewById(R.id.rv_article_list);
         assertEquals(4, articles.getAdapter().getItemCount());
-        tap(articles, 1);
+        Screens.tap(articles, 1);
         assertEquals("Bike Care", HelpsTipsActivity.textTitle.getText().toString());
         RecyclerView sections = (RecyclerView) activity.findViewById(R.id.rv_article_section_list);
         assertEquals(2, sections.getAdapter().getItemCount());
-        tap(sections, 0);
+        Screens.tap(sections, 0);
         assertTrue(current() instanceof FragmentArtSectionDetail);
         assertEquals(View.GONE, HelpsTipsActivity.toolbar.getVisibility());
         assertEquals("Bike Care", text(R.id.txt_title1));
@@ -140,17 +139,7 @@ public class HelpsTipsActivityTest {
         assertTrue("appData loaded", done[0]);
         activity = Robolectric.buildActivity(HelpsTipsActivity.class).setup().get();
         idle();
-        tap((RecyclerView) activity.findViewById(R.id.help_tips_list), row);
-    }
-
-    private void tap(RecyclerView list, int position) {
-        View row = list.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
+        Screens.tap((RecyclerView) activity.findViewById(R.id.help_tips_list), row);
     }
 
     private void choose(Spinner spinner, String item) {

@@ -9,17 +9,16 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ActionMode;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cg.android.hpcl.R;
+import com.cg.android.hpcl.Screens;
 import com.cg.android.hpcl.ServerRule;
 import com.cg.android.hpcl.database.DatabaseHelper;
 import com.cg.android.hpcl.database.InsuranceDB;
@@ -127,14 +126,7 @@ public class VehicleRecordsTest {
 
     /** Taps a row of the hub list, as a finger does. */
     private void openHubRow(int position) {
-        RecyclerView list = view(R.id.my_hpcl_list);
-        View row = list.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long time = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
+        Screens.tap((RecyclerView) view(R.id.my_hpcl_list), position);
     }
 
     private void chooseVehicle(int position) {

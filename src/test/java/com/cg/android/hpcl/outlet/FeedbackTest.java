@@ -6,14 +6,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -55,6 +52,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
+import static com.cg.android.hpcl.outlet.OutletRun.tapRow;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -80,11 +78,8 @@ public class FeedbackTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        CgUtils.selectedObject = null;
-        CgUtils.selectedFromSearchListObject = null;
-        CgUtils.isCalledFromNewFeedBack = false;
-        activity = Robolectric.buildActivity(OutletActivity.class).setup().get();
-        Screens.run(100);
+        OutletRun.reset();
+        activity = OutletRun.start();
     }
 
     @Test
@@ -286,19 +281,5 @@ public class FeedbackTest {
 
     private String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** A finger's tap on the row, as RecyclerItemClickListener sees it. */
-    private static void tapRow(RecyclerView list, int position) {
-        Screens.run(50);
-        list.scrollToPosition(position);
-        Screens.run(50);
-        View row = list.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Screens.run(50);
     }
 }

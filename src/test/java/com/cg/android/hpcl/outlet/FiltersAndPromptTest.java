@@ -5,16 +5,10 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -24,10 +18,8 @@ import com.cg.android.hpcl.Screens;
 import com.cg.android.hpcl.ServerRule;
 import com.cg.android.hpcl.database.AppService;
 import com.cg.android.hpcl.database.FacilitiesDB;
-import com.cg.android.hpcl.utils.CgUtils;
-import com.cg.android.hpcl.utils.GPSTracker;
+import com.cg.android.hpcl.webservice.WebServiceClient;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 
 import org.json.JSONObject;
@@ -35,21 +27,17 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.cg.android.hpcl.outlet.OutletRun.tapRow;
+import static com.cg.android.hpcl.outlet.OutletRun.waitForMap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -71,32 +59,15 @@ public class FiltersAndPromptTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        CgUtils.FILTER_CLICKED = false;
-        CgUtils.outletFacilitiesMainClicked = false;
-        CgUtils.otherServicesMainClicked = false;
-        CgUtils.outletFilterApplyClicked = false;
-        CgUtils.otherFilterApplyClicked = false;
-        CgUtils.facilityList.clear();
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(19.0760);
-        here.setLongitude(72.8777);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        CgUtils.gps = new GPSTracker(app);
-        CgUtils.myLocation = CgUtils.gps.getLocation();
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (NetworkInfo network : connectivity.getAllNetworkInfo()) {
-            ReflectionHelpers.setField(network, "mTypeName",
-                    network.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
-        }
+        OutletRun.reset();
+        OutletRun.atKurla();
         // the facilities and service kinds as the start screen stores the appData answer
         FacilitiesDB.getAllFacilities(app);
-        JSONObject appData = post("http://203.0.113.10/MyHPCLv5.0/api/v1/user/appData", "{\"Language\":\"en\"}");
+        JSONObject appData = new JSONObject(WebServiceClient.sendReceive("http://203.0.113.10/MyHPCLv5.0/api/v1/user/appData",
+                "{\"Language\":\"en\"}"));
         FacilitiesDB.facilitiesList(app, FacilitiesDB.getFacilitiesList(appData.getJSONArray("facilities")));
         AppService.appServiceList(app, AppService.getServiceList(appData.getJSONArray("places")));
-        activity = Robolectric.buildActivity(OutletActivity.class).setup().get();
-        Screens.run(100);
+        activity = OutletRun.start();
     }
 
     @Test
@@ -108,7 +79,7 @@ public class FiltersAndPromptTest {
         // Hindi names by the facility's code: code 10 is the ATM
         assertEquals("एटीएम", tileName(facilities().getView(), 7));
         applyFacility(7);
-        waitForMap();
+        waitForMap(activity);
 
         activity.onBackPressed();
         Screens.run(100);
@@ -121,7 +92,7 @@ public class FiltersAndPromptTest {
     public void outletsWithAChosenFacilityAreShownOnTheMap() {
         openMenuRow(1);
         applyFacility(7); // ATM: Kurla and Bandra have one
-        GoogleMap map = waitForMap();
+        GoogleMap map = waitForMap(activity);
         // Kurla, Bandra and the current location
         assertEquals(Arrays.asList(19.0726, 19.0596, 19.076), latitudes(map));
 
@@ -142,7 +113,7 @@ public class FiltersAndPromptTest {
         tapRow(grid, 10); // Hospital
         tapRow(grid, 0); // Police
         services.getView().findViewById(R.id.apply_filter_button).performClick();
-        GoogleMap map = waitForMap();
+        GoogleMap map = waitForMap(activity);
         // the four Mumbai outlets, two hospitals, a police station and the current location
         assertEquals(8, map.getMarkers().size());
         assertTrue(latitudes(map).containsAll(Arrays.asList(19.051, 19.038, 19.07)));
@@ -221,15 +192,6 @@ public class FiltersAndPromptTest {
                 .getText().toString();
     }
 
-    private GoogleMap waitForMap() {
-        Screens.runUntil("the map", 10000, () -> current() instanceof MapFragment && current().getView() != null);
-        final GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) current().getChildFragmentManager().findFragmentById(R.id.map))
-                .getMapAsync(googleMap -> map[0] = googleMap);
-        Screens.run(100);
-        return map[0];
-    }
-
     private static List<Double> latitudes(GoogleMap map) {
         List<Double> latitudes = new ArrayList<Double>();
         for (Marker marker : map.getMarkers()) {
@@ -240,32 +202,5 @@ public class FiltersAndPromptTest {
 
     private Fragment current() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame_outlet);
-    }
-
-    private static JSONObject post(String url, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setDoOutput(true);
-        connection.getOutputStream().write(body.getBytes("UTF-8"));
-        InputStream in = connection.getInputStream();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0; ) {
-            out.write(buf, 0, n);
-        }
-        return new JSONObject(new String(out.toByteArray(), "UTF-8"));
-    }
-
-    /** A finger's tap on the item, as RecyclerItemClickListener sees it. */
-    private static void tapRow(RecyclerView list, int position) {
-        Screens.run(50);
-        list.scrollToPosition(position);
-        Screens.run(50);
-        View row = list.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Screens.run(50);
     }
 }

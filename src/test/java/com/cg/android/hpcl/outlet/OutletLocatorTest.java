@@ -1,17 +1,9 @@
 package com.cg.android.hpcl.outlet;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.SystemClock;
-import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -23,29 +15,24 @@ import com.cg.android.hpcl.ServerRule;
 import com.cg.android.hpcl.database.CitiesDB;
 import com.cg.android.hpcl.database.StatesDB;
 import com.cg.android.hpcl.utils.CgUtils;
-import com.cg.android.hpcl.utils.GPSTracker;
 import com.cg.android.hpcl.utils.OutletTable;
-import com.cg.android.hpcl.webservice.WebServiceClient;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.cg.android.hpcl.outlet.OutletRun.tapRow;
+import static com.cg.android.hpcl.outlet.OutletRun.waitForMap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,30 +53,9 @@ public class OutletLocatorTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        CgUtils.FILTER_CLICKED = false;
-        CgUtils.favOutletClicked = false;
-        CgUtils.nearestOutlet = null;
-        CgUtils.cheapPetrolOutlet = null;
-        CgUtils.cheapDisealOutlet = null;
-        CgUtils.currentOutletEnum = null;
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(19.0760);
-        here.setLongitude(72.8777);
-        here.setAccuracy(5);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        // what the home screen does on start (DashboardActivity.onCreate)
-        CgUtils.gps = new GPSTracker(app);
-        CgUtils.myLocation = CgUtils.gps.getLocation();
-        // Robolectric's networks (mobile connected), named as a device names them
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (NetworkInfo network : connectivity.getAllNetworkInfo()) {
-            ReflectionHelpers.setField(network, "mTypeName",
-                    network.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
-        }
-        activity = Robolectric.buildActivity(OutletActivity.class).setup().get();
-        Screens.run(100);
+        OutletRun.reset();
+        OutletRun.atKurla();
+        activity = OutletRun.start();
     }
 
     @Test
@@ -113,7 +79,7 @@ public class OutletLocatorTest {
     public void mapShowsTheOutletsAndTheInfoWindowOpensTheDetail() {
         openNearest();
         activity.findViewById(R.id.l_nearest_location).performClick();
-        GoogleMap map = waitForMap();
+        GoogleMap map = waitForMap(activity);
         // four outlets and the current location, the nearest with its own pin
         assertEquals(5, map.getMarkers().size());
         Marker kurla = map.getMarkers().get(0);
@@ -128,7 +94,7 @@ public class OutletLocatorTest {
         assertEquals(3, ((RecyclerView) activity.findViewById(R.id.fac_icon_list)).getAdapter().getItemCount());
 
         activity.onBackPressed();
-        waitForMap();
+        waitForMap(activity);
         shadowOf(activity).clickMenuItem(R.id.item_list);
         assertEquals(4, waitForList(OutletListFragment.class, R.id.outlet_list).getAdapter().getItemCount());
     }
@@ -141,11 +107,7 @@ public class OutletLocatorTest {
         assertEquals(app.getString(R.string.str_pls_login_first), ShadowToast.getTextOfLatestToast());
         assertEquals("LoginFragment", current().getTag());
 
-        // a user of the server, logged in as the login screen leaves it
-        int userId = new JSONObject(WebServiceClient.sendReceive("http://203.0.113.10/MyAppv2/api/v1/user/Registration",
-                "{\"user\":[{\"email\":\"asha@example.com\",\"password\":\"pw\"}]}")).getInt("userId");
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putBoolean("remember_password", true).putInt("KEY_USER_ID", userId).commit();
+        int userId = OutletRun.logIn();
         openDetailOfNearest();
         activity.findViewById(R.id.l_favorite).performClick();
         Screens.runUntil("the favourite's answer", 10000, new Screens.Condition() {
@@ -193,7 +155,7 @@ public class OutletLocatorTest {
         ((Spinner) activity.findViewById(R.id.sp_city)).setSelection(2);
         Screens.run(100);
         activity.findViewById(R.id.search_button).performClick();
-        GoogleMap map = waitForMap();
+        GoogleMap map = waitForMap(activity);
         // the two Pune outlets and the current location; the camera on the first outlet
         assertEquals(3, map.getMarkers().size());
         assertEquals(18.5308, map.getCameraTarget().latitude, 1e-6);
@@ -233,28 +195,9 @@ public class OutletLocatorTest {
         Screens.run(100);
         openNearest();
         activity.findViewById(R.id.l_nearest_location).performClick();
-        GoogleMap map = waitForMap();
+        GoogleMap map = waitForMap(activity);
         map.performInfoWindowClick(map.getMarkers().get(0));
         Screens.run(100);
-    }
-
-    private GoogleMap waitForMap() {
-        Screens.runUntil("the map", 10000, new Screens.Condition() {
-            @Override
-            public boolean holds() {
-                return current() instanceof MapFragment && current().getView() != null;
-            }
-        });
-        final GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) current().getChildFragmentManager().findFragmentById(R.id.map))
-                .getMapAsync(new OnMapReadyCallback() {
-                    @Override
-                    public void onMapReady(GoogleMap googleMap) {
-                        map[0] = googleMap;
-                    }
-                });
-        Screens.run(100);
-        return map[0];
     }
 
     private RecyclerView waitForList(final Class<? extends Fragment> screen, final int listId) {
@@ -289,17 +232,5 @@ public class OutletLocatorTest {
                     + (label.getVisibility() == View.VISIBLE ? label.getText() : ""));
         }
         return rows;
-    }
-
-    /** A finger's tap on the row, as RecyclerItemClickListener sees it. */
-    private static void tapRow(RecyclerView list, int position) {
-        Screens.run(50);
-        View row = list.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Screens.run(50);
     }
 }

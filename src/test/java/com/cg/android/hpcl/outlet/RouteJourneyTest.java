@@ -3,20 +3,12 @@ package com.cg.android.hpcl.outlet;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Application;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
-import android.location.Location;
-import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.SystemClock;
-import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -28,18 +20,13 @@ import com.cg.android.hpcl.R;
 import com.cg.android.hpcl.Screens;
 import com.cg.android.hpcl.ServerRule;
 import com.cg.android.hpcl.database.RouteDB;
-import com.cg.android.hpcl.utils.CgUtils;
-import com.cg.android.hpcl.utils.GPSTracker;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -50,10 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import org.json.JSONObject;
-
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.GregorianCalendar;
@@ -63,6 +46,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import static com.cg.android.hpcl.outlet.OutletRun.tapRow;
+import static com.cg.android.hpcl.outlet.OutletRun.waitForMap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -106,37 +91,14 @@ public class RouteJourneyTest {
         app = RuntimeEnvironment.getApplication();
         NamedPlacesGeocoder.PLACES.put(KURLA, new double[] {19.07, 72.88});
         NamedPlacesGeocoder.PLACES.put("Pune", new double[] {18.5204, 73.8567});
-        CgUtils.routeOutletClicked = false;
-        CgUtils.savedRouteClicked = false;
-        CgUtils.FILTER_CLICKED = false;
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(19.0760);
-        here.setLongitude(72.8777);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        CgUtils.gps = new GPSTracker(app);
-        CgUtils.myLocation = CgUtils.gps.getLocation();
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (NetworkInfo network : connectivity.getAllNetworkInfo()) {
-            ReflectionHelpers.setField(network, "mTypeName",
-                    network.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
-        }
-        activity = Robolectric.buildActivity(OutletActivity.class).setup().get();
-        Screens.run(100);
+        OutletRun.reset();
+        OutletRun.atKurla();
+        activity = OutletRun.start();
     }
 
     @Test
     public void planARouteShowsTheOutletsAlongItAndTheDrivingRoute() {
-        openRoutePlanner();
-        AutoCompleteTextView source = (AutoCompleteTextView) activity.findViewById(R.id.ed_txt_source);
-        pickSuggestion(source, "kurla pol");
-        assertEquals(KURLA, source.getText().toString());
-        ((AutoCompleteTextView) activity.findViewById(R.id.ed_txt_destination)).setText("Pune");
-        activity.findViewById(R.id.view_on_map_button).performClick();
-
-        GoogleMap map = waitForMap();
-        Screens.runUntil("the route", 10000, () -> !map.getPolylines().isEmpty());
+        GoogleMap map = planRoute();
         // Kurla, Andheri and Shivajinagar (Pune) lie within 5 km of the way; the two ends and the current location
         assertEquals(6, map.getMarkers().size());
         List<LatLng> line = map.getPolylines().get(0).getPoints();
@@ -189,7 +151,7 @@ public class RouteJourneyTest {
         assertEquals("LoginFragment", current().getTag());
 
         // logged in: edit the name; the save is synced and the route gets its cloud id
-        logIn();
+        OutletRun.logIn();
         activity.onBackPressed();
         Screens.run(100);
         tapRow((RecyclerView) activity.findViewById(R.id.outlet_main_list), 3);
@@ -206,7 +168,7 @@ public class RouteJourneyTest {
         savedRoute(0).editButton.performClick();
         Screens.run(100);
         activity.findViewById(R.id.btn_view_map).performClick();
-        GoogleMap map = waitForMap();
+        GoogleMap map = waitForMap(activity);
         Screens.runUntil("the route", 10000, () -> !map.getPolylines().isEmpty());
         assertEquals(6, map.getMarkers().size());
         assertEquals("Pune", map.getMarkers().get(1).getTitle());
@@ -246,28 +208,9 @@ public class RouteJourneyTest {
         assertEquals(KURLA, source.getText().toString());
         ((AutoCompleteTextView) activity.findViewById(R.id.ed_txt_destination)).setText("Pune");
         activity.findViewById(R.id.view_on_map_button).performClick();
-        GoogleMap map = waitForMap();
+        GoogleMap map = waitForMap(activity);
         Screens.runUntil("the route", 10000, () -> !map.getPolylines().isEmpty());
         return map;
-    }
-
-    /** A user of the server, logged in as the login screen leaves it. */
-    private void logIn() throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL("http://203.0.113.10/MyAppv2/api/v1/user/Registration").openConnection();
-        post.setDoOutput(true);
-        post.getOutputStream().write("{\"user\":[{\"email\":\"a@b.example\",\"password\":\"pw\"}]}".getBytes("UTF-8"));
-        int userId = new JSONObject(new String(readAll(post.getInputStream()), "UTF-8")).getInt("userId");
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putBoolean("remember_password", true).putInt("KEY_USER_ID", userId).commit();
-    }
-
-    private static byte[] readAll(java.io.InputStream in) throws java.io.IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0; ) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
     }
 
     private void pickDate(int field, int year, int month, int day) {
@@ -319,28 +262,7 @@ public class RouteJourneyTest {
         Screens.run(50);
     }
 
-    private GoogleMap waitForMap() {
-        Screens.runUntil("the map", 10000, () -> current() instanceof MapFragment && current().getView() != null);
-        final GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) current().getChildFragmentManager().findFragmentById(R.id.map))
-                .getMapAsync(googleMap -> map[0] = googleMap);
-        Screens.run(100);
-        return map[0];
-    }
-
     private Fragment current() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame_outlet);
-    }
-
-    /** A finger's tap on the row, as RecyclerItemClickListener sees it. */
-    private static void tapRow(RecyclerView list, int position) {
-        Screens.run(50);
-        View row = list.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Screens.run(50);
     }
 }
