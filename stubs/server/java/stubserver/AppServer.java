@@ -52,13 +52,13 @@ public class AppServer {
 
     public final AppDataHandler appData;
     public final TrackerHandler tracker;
-    /** issue 7: nearby and favourits; favouriteOutlets(userId) is there for the account's deltasync. */
+    /** Nearby and favourits; favouriteOutlets(userId) is there for the account's deltasync. */
     public final OutletHandler outlets;
-    /** issue 10: the outlet feedback rows and the QR ratings with their files. */
+    /** The outlet feedback rows and the QR ratings with their files. */
     public final FeedbackHandler feedback;
-    /** issue 4: the users and their records. */
+    /** The users and their records. */
     public final AccountHandler accounts;
-    /** issue 8: outlets over a route, and the directions and place autocomplete services. */
+    /** Outlets over a route, and the directions and place autocomplete services. */
     public final RouteHandler trips;
 
     public AppServer() throws IOException {
@@ -77,33 +77,33 @@ public class AppServer {
     }
 
     private void addRoutes() {
-        // issue 3: app data (three API versions answer the same lists) and the images it links to
+        // App data (three API versions answer the same lists) and the images it links to
         route("/api/v1/user/appData", appData);
         route("/MyHPCLv2/api/v1/user/appData", appData);
         route("/MyHPCLv5.0/api/v1/user/appData", appData);
         route("/MyHPCLv5.0/banners/", new FileHandler(new File(dataDir, "images/banners"), "png", "image/png"));
         route("/MyHPCLv5.0/icons/", new FileHandler(new File(dataDir, "images/icons"), "png", "image/png"));
-        // install-referrer tracker
+        // Install-referrer tracker
         route("/sdk/tracks.php", tracker);
-        // issue 13: the link page the remote settings point at (en.html, hi.html)
+        // The link page the remote settings point at (en.html, hi.html)
         route("/link/", new FileHandler(new File(dataDir, "pages/link"), "html", "text/html; charset=utf-8"));
-        // issue 12: the page the notification detail shows, and the notifications' images
+        // The page the notification detail shows, and the notifications' images
         route("/AppTest/", new FileHandler(new File(dataDir, "pages/apptest"), "html", "text/html; charset=utf-8"));
         route("/notifications/images/", new FileHandler(new File(dataDir, "images/notifications"), "png", "image/png"));
-        // issue 7: outlets near a point, searched, and the places near it; a user's favourite outlets
+        // Outlets near a point, searched, and the places near it; a user's favourite outlets
         // (the outlet screens call nearby under three base paths)
         route("/MyHPCLv5.4/api/v1/user/nearby", outlets.nearby);
         route("/app/api/v1/user/nearby", outlets.nearby);
         route("/outletservice/api/v1/user/nearby", outlets.nearby);
         route("/MyHPCLv2/api/v1/user/favourits", outlets.favourits);
-        // issue 8: outlets along a route; the Google directions and place autocomplete services (https)
+        // Outlets along a route; the Google directions and place autocomplete services (https)
         route("/MyHPCLv2/api/v1/user/outletsOverRoute", trips.outletsOverRoute);
         route("/maps/api/directions/json", trips.directions);
         route("/maps/api/place/autocomplete/json", trips.autocomplete);
-        // issue 10: the outlet feedback upload, and the QR rating with its photo (the app writes "//")
+        // The outlet feedback upload, and the QR rating with its photo (the app writes "//")
         route("/app/api/v1/user/Feedback", feedback.feedback);
         route("/MyHPCLv5.3//api/v1/user/CategoryRatingFeedback", feedback.categoryRating);
-        // issue 4: the account, its two-way sync (sync uploads, both deltasyncs download)
+        // the account, its two-way sync (sync uploads, both deltasyncs download)
         route("/MyAppv2/api/v1/user/Registration", accounts);
         route("/appv2/api/v1/user/Authenticate", accounts);
         route("/MyHPCLv3/api/v1/user/forgotPassword", accounts);

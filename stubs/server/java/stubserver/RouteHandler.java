@@ -1,5 +1,5 @@
 /*
- * Stand-in for the route endpoints (issue 8), over the outlet handler's data:
+ * Stand-in for the route endpoints, over the outlet handler's data:
  *
  * outletsOverRoute (POST .../api/v1/user/outletsOverRoute) {startLat, startLng, endLat, endtLng}:
  *   the outlets within ROUTE_KM of the straight segment between the two points, in order of their

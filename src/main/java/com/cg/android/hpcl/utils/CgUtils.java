@@ -1,11 +1,21 @@
 package com.cg.android.hpcl.utils;
 
+import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.AlertDialog;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.preference.PreferenceManager;
 import android.util.Log;
+import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
 import com.cg.android.hpcl.R;
@@ -20,16 +30,27 @@ import com.cg.android.hpcl.database.FacilitiesDB;
 import com.cg.android.hpcl.database.FourWheelDB;
 import com.cg.android.hpcl.database.FourWheelerDB;
 import com.cg.android.hpcl.database.HPServicesDB;
+import com.cg.android.hpcl.database.InsuranceDB;
+import com.cg.android.hpcl.database.MilageDB;
+import com.cg.android.hpcl.database.NotesDB;
+import com.cg.android.hpcl.database.PucDB;
 import com.cg.android.hpcl.database.RetailServiceDB;
+import com.cg.android.hpcl.database.RouteDB;
+import com.cg.android.hpcl.database.ServiceDB;
 import com.cg.android.hpcl.database.StatesDB;
 import com.cg.android.hpcl.database.TwoWheelDB;
 import com.cg.android.hpcl.database.TwoWheelerDB;
 import com.cg.android.hpcl.database.VehicleDetailDB;
 import com.cg.android.hpcl.outlet.CurrentFilterEnum;
+import com.cg.android.hpcl.outlet.Facilities;
 import com.cg.android.hpcl.outlet.OutletEnum;
-
+import com.cg.android.hpcl.outlet.Outlets;
+import com.cg.android.hpcl.outlet.Places;
+import com.cg.android.hpcl.webservice.WebServiceClient;
+import com.j256.ormlite.dao.RuntimeExceptionDao;
 import com.j256.ormlite.stmt.QueryBuilder;
 import com.j256.ormlite.stmt.SelectArg;
+import com.j256.ormlite.stmt.UpdateBuilder;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
 
@@ -37,10 +58,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.sql.SQLException;
+import java.text.DecimalFormat;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Pattern;
 
 /**
  * Shared helpers and the state the screens hand to each other: the one database helper, logs,
@@ -252,7 +280,7 @@ public class CgUtils {
 
 	/** The location reader of the current home screen; startGPS takes its fix while none is known. */
 	public static GPSTracker gps;
-	private static android.location.LocationManager gpsLocationManager;
+	private static LocationManager gpsLocationManager;
 	private static MyListener gpsListener;
 
 	/**
@@ -264,7 +292,7 @@ public class CgUtils {
 		if (myLocation == null && gps != null) {
 			myLocation = gps.getLocation();
 		}
-		gpsLocationManager = (android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+		gpsLocationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 		gpsListener = new MyListener(context);
 		for (String provider : gpsLocationManager.getAllProviders()) {
 			try {
@@ -319,7 +347,7 @@ public class CgUtils {
 		TwoWheelerDB.insertTwoWheelList(list, context);
 	}
 
-	public static void cityDBInsert(android.app.Activity activity) {
+	public static void cityDBInsert(Activity activity) {
 		CityTable.cityDBInsert(activity);
 	}
 
@@ -351,11 +379,11 @@ public class CgUtils {
 		showLog(TAG, "clearAppDataTables firstTime " + firstTime);
 	}
 
-	// issue 5: the vehicle reference tables and the add-vehicle checks
+	// The vehicle reference tables and the add-vehicle checks
 
 	/** Today, as the date fields show it: MM/dd/yyyy. */
 	public static String getCurrentDateString() {
-		return new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH).format(new java.util.Date());
+		return new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH).format(new Date());
 	}
 
 	/** The four-wheeler makes, each once, by name (only VEHICLE_MAKE is filled). */
@@ -421,25 +449,23 @@ public class CgUtils {
 		}
 	}
 
-	// Vehicle records and their alarms (issue 6)
+	// Vehicle records and their alarms
 
 	/**
 	 * Sets a one-time alarm for ReminderReceiver. The receiver reads the row back by its id, given as
-	 * "request_code"; requestCode only keeps the alarms of different rows apart. The receiver is named,
-	 * not referenced, since it opens DashboardActivity, which builds on nearly every screen.
+	 * "request_code"; requestCode only keeps the alarms of different rows apart.
 	 */
 	public static void setReminder(Context context, int requestCode, long triggerAtMillis, String title,
 			int recordId, int userId, String vehicleName) {
-		android.content.Intent intent = new android.content.Intent();
-		intent.setClassName(context, "com.cg.android.hpcl.utils.ReminderReceiver");
+		Intent intent = new Intent(context, ReminderReceiver.class);
 		intent.putExtra("title", title);
 		intent.putExtra("request_code", recordId);
 		intent.putExtra("vehicle_name", vehicleName);
-		android.app.PendingIntent pendingIntent = android.app.PendingIntent.getBroadcast(context, requestCode,
-				intent, android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
-		android.app.AlarmManager alarmManager = (android.app.AlarmManager) context
+		PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode,
+				intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+		AlarmManager alarmManager = (AlarmManager) context
 				.getSystemService(Context.ALARM_SERVICE);
-		alarmManager.set(android.app.AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent);
+		alarmManager.set(AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent);
 		showLog(TAG, "setReminder " + title + " " + recordId + " of user " + userId + " at "
 				+ tmeFormat.format(triggerAtMillis));
 	}
@@ -449,18 +475,18 @@ public class CgUtils {
 	 * reading. The date is read as the service dialogs write it ("dd MMM, yyyy"); a date or reading
 	 * that does not read fails.
 	 */
-	public static boolean validateServiceDetails(String date, java.util.Calendar expectedDate, String reading,
+	public static boolean validateServiceDetails(String date, Calendar expectedDate, String reading,
 			float expectedReading) {
 		try {
-			java.util.Date serviceDate = new SimpleDateFormat("dd MMM, yyyy").parse(date);
+			Date serviceDate = new SimpleDateFormat("dd MMM, yyyy").parse(date);
 			float serviceReading = Float.parseFloat(reading);
-			java.util.Calendar dueDay = (java.util.Calendar) expectedDate.clone();
-			dueDay.set(java.util.Calendar.HOUR_OF_DAY, 0);
-			dueDay.set(java.util.Calendar.MINUTE, 0);
-			dueDay.set(java.util.Calendar.SECOND, 0);
-			dueDay.set(java.util.Calendar.MILLISECOND, 0);
+			Calendar dueDay = (Calendar) expectedDate.clone();
+			dueDay.set(Calendar.HOUR_OF_DAY, 0);
+			dueDay.set(Calendar.MINUTE, 0);
+			dueDay.set(Calendar.SECOND, 0);
+			dueDay.set(Calendar.MILLISECOND, 0);
 			return !serviceDate.before(dueDay.getTime()) || serviceReading >= expectedReading;
-		} catch (java.text.ParseException e) {
+		} catch (ParseException e) {
 			return false;
 		} catch (NumberFormatException e) {
 			return false;
@@ -468,7 +494,7 @@ public class CgUtils {
 	}
 
 	/** Stores a PUC renewal; the earlier rows stay in the history. */
-	public static void createPUCEntry(android.app.Activity activity, com.cg.android.hpcl.database.PucDB pucDB) {
+	public static void createPUCEntry(Activity activity, PucDB pucDB) {
 		getHelper(activity).getPUCDataDao().create(pucDB);
 	}
 
@@ -481,47 +507,47 @@ public class CgUtils {
 		try {
 			VehicleDetailDB vehicle = getVehicleDetail(context, vehicleId, userId);
 			if (vehicle != null) {
-				url += "&regNo=" + android.net.Uri.encode(vehicle.getRegistration_no());
+				url += "&regNo=" + Uri.encode(vehicle.getRegistration_no());
 			}
 		} catch (SQLException e) {
 			showLog(TAG, e.toString());
 		}
-		context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
-				android.net.Uri.parse(url)));
+		context.startActivity(new Intent(Intent.ACTION_VIEW,
+				Uri.parse(url)));
 	}
 
 	/** A reading with at most two decimals and no trailing zeros: 13000.0 gives "13000". */
 	public static String formatDecimal(float value) {
-		return new java.text.DecimalFormat("0.##").format(value);
+		return new DecimalFormat("0.##").format(value);
 	}
 
-	public static long covertDateToLong(java.util.Date date) {
+	public static long covertDateToLong(Date date) {
 		return date.getTime();
 	}
 
-	// issue 7: the outlet screens' shared state: the last nearby/search answer and what is chosen
-	public static java.util.List<com.cg.android.hpcl.outlet.Outlets> selectedOutletList = new ArrayList<com.cg.android.hpcl.outlet.Outlets>();
-	public static java.util.List<com.cg.android.hpcl.outlet.Places> selectedPlacesList = new ArrayList<com.cg.android.hpcl.outlet.Places>();
-	public static java.util.List<com.cg.android.hpcl.outlet.Places> placeOneList = new ArrayList<com.cg.android.hpcl.outlet.Places>();
-	public static java.util.List<com.cg.android.hpcl.outlet.Places> placeTwoList = new ArrayList<com.cg.android.hpcl.outlet.Places>();
-	public static java.util.List<Object> objectList = new ArrayList<Object>();
-	public static java.util.List<Object> filteredObjectList = new ArrayList<Object>();
-	public static java.util.List<com.cg.android.hpcl.outlet.Facilities> facilityList = new ArrayList<com.cg.android.hpcl.outlet.Facilities>();
-	public static java.util.List<Double> distanceList = new ArrayList<Double>();
-	public static java.util.List<Float> petrolList = new ArrayList<Float>();
-	public static java.util.List<Float> disealList = new ArrayList<Float>();
-	public static java.util.Map<Double, com.cg.android.hpcl.outlet.Outlets> hashDistanceOutlets = new java.util.HashMap<Double, com.cg.android.hpcl.outlet.Outlets>();
-	public static java.util.Map<Double, com.cg.android.hpcl.outlet.Places> hashDistancePlaces = new java.util.HashMap<Double, com.cg.android.hpcl.outlet.Places>();
-	public static java.util.List<AppService> selectedOtherFilter = new ArrayList<AppService>();
-	public static com.cg.android.hpcl.outlet.Outlets nearestOutlet;
-	public static com.cg.android.hpcl.outlet.Outlets cheapPetrolOutlet;
-	public static com.cg.android.hpcl.outlet.Outlets cheapDisealOutlet;
+	// The outlet screens' shared state: the last nearby/search answer and what is chosen
+	public static List<Outlets> selectedOutletList = new ArrayList<Outlets>();
+	public static List<Places> selectedPlacesList = new ArrayList<Places>();
+	public static List<Places> placeOneList = new ArrayList<Places>();
+	public static List<Places> placeTwoList = new ArrayList<Places>();
+	public static List<Object> objectList = new ArrayList<Object>();
+	public static List<Object> filteredObjectList = new ArrayList<Object>();
+	public static List<Facilities> facilityList = new ArrayList<Facilities>();
+	public static List<Double> distanceList = new ArrayList<Double>();
+	public static List<Float> petrolList = new ArrayList<Float>();
+	public static List<Float> disealList = new ArrayList<Float>();
+	public static Map<Double, Outlets> hashDistanceOutlets = new HashMap<Double, Outlets>();
+	public static Map<Double, Places> hashDistancePlaces = new HashMap<Double, Places>();
+	public static List<AppService> selectedOtherFilter = new ArrayList<AppService>();
+	public static Outlets nearestOutlet;
+	public static Outlets cheapPetrolOutlet;
+	public static Outlets cheapDisealOutlet;
 	public static Object selectedObject;
 	public static Object selectedFromSearchListObject;
 
 	/** Hindi names of the outlet facilities and of the service places, by their appData code. */
-	public static java.util.Map<Integer, String> hindiFacilities_filter = new java.util.HashMap<Integer, String>();
-	public static java.util.Map<Integer, String> hindiPlaces_filter = new java.util.HashMap<Integer, String>();
+	public static Map<Integer, String> hindiFacilities_filter = new HashMap<Integer, String>();
+	public static Map<Integer, String> hindiPlaces_filter = new HashMap<Integer, String>();
 
 	public static void insertHindiFacilities() {
 		hindiFacilities_filter.put(3, "ऑटो एलपीजी");
@@ -560,7 +586,7 @@ public class CgUtils {
 		hindiPlaces_filter.put(19, "रेलवे स्टेशन");
 	}
 
-	// issue 11: oil recommendation
+	// Oil recommendation
 
 	/** The four-wheeler row of that make and model, or null. */
 	private static FourWheelerDB getFourWheeler(Context context, String make, String model) throws SQLException {
@@ -587,7 +613,7 @@ public class CgUtils {
 		return row != null && row.getOem_tie_up() != null && row.getOem_tie_up().trim().length() > 0;
 	}
 
-	// issue 4: the account, its vehicles and the two-way sync
+	// The account, its vehicles and the two-way sync
 
 	/** The key of the user's id in the account replies (Registration) and requests. */
 	public static final String USER_ID = "userId";
@@ -595,12 +621,12 @@ public class CgUtils {
 	/** Where Sync uploads the unsynced rows: beside deltasync on the same server. */
 	public static final String SYNC_URL = "http://203.0.113.10/service/api/v1/user/sync";
 
-	private static android.widget.ArrayAdapter<String> nameAdapter;
+	private static ArrayAdapter<String> nameAdapter;
 	private static Context nameAdapterContext;
 
 	public static boolean isEmailValid(String email) {
-		return java.util.regex.Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$",
-				java.util.regex.Pattern.CASE_INSENSITIVE).matcher(email).matches();
+		return Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$",
+				Pattern.CASE_INSENSITIVE).matcher(email).matches();
 	}
 
 	/** Ten digits. */
@@ -627,10 +653,10 @@ public class CgUtils {
 	 * The one adapter of registration numbers that every vehicle spinner shows: the screens clear
 	 * and refill it, and only the hub sets it on the toolbar spinner.
 	 */
-	public static synchronized android.widget.ArrayAdapter<String> getNameAdapter(Context context) {
+	public static synchronized ArrayAdapter<String> getNameAdapter(Context context) {
 		Context appContext = context.getApplicationContext();
 		if (nameAdapter == null || nameAdapterContext != appContext) {
-			nameAdapter = new android.widget.ArrayAdapter<String>(appContext, R.layout.spinner_item);
+			nameAdapter = new ArrayAdapter<String>(appContext, R.layout.spinner_item);
 			nameAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 			nameAdapterContext = appContext;
 		}
@@ -643,7 +669,7 @@ public class CgUtils {
 	 * false. Vehicles go first, as the other rows name their vehicle by its cloud id. Each row the
 	 * server takes is marked synced with the cloud id it answers.
 	 */
-	public static class Sync extends android.os.AsyncTask<Void, Void, Boolean> {
+	public static class Sync extends AsyncTask<Void, Void, Boolean> {
 
 		private final Context context;
 
@@ -653,7 +679,7 @@ public class CgUtils {
 
 		@Override
 		protected Boolean doInBackground(Void... params) {
-			android.content.SharedPreferences prefs = android.preference.PreferenceManager
+			SharedPreferences prefs = PreferenceManager
 					.getDefaultSharedPreferences(context);
 			if (!prefs.getBoolean("remember_password", false)) {
 				return false;
@@ -693,7 +719,7 @@ public class CgUtils {
 				JSONObject second = new JSONObject();
 				second.put(USER_ID, userId);
 				org.json.JSONArray rows = new org.json.JSONArray();
-				for (com.cg.android.hpcl.database.InsuranceDB row : helper.getInsuranceDataDao().queryBuilder()
+				for (InsuranceDB row : helper.getInsuranceDataDao().queryBuilder()
 						.where().eq("USER_ID", userId).and().eq("SYNC_STATUS", false).query()) {
 					rows.put(syncRow(row.getId(), "Id", row.getCloudId(), userId, row.getActive())
 							.put("vehicleId", vehicleCloudId(row.getVehicle_id()))
@@ -701,14 +727,14 @@ public class CgUtils {
 				}
 				second.put("Insurance", rows);
 				rows = new org.json.JSONArray();
-				for (com.cg.android.hpcl.database.PucDB row : helper.getPUCDataDao().queryBuilder()
+				for (PucDB row : helper.getPUCDataDao().queryBuilder()
 						.where().eq("USER_ID", userId).and().eq("SYNC_STATUS", false).query()) {
 					rows.put(syncRow(row.getId(), "id", row.getCloudId(), userId, row.getActive())
 							.put("vehicleId", vehicleCloudId(row.getVehicle_id())).put("renewDate", row.getDate()));
 				}
 				second.put("Puc", rows);
 				rows = new org.json.JSONArray();
-				for (com.cg.android.hpcl.database.ServiceDB row : helper.getServiceDataDao().queryBuilder()
+				for (ServiceDB row : helper.getServiceDataDao().queryBuilder()
 						.where().eq("USER_ID", userId).and().eq("SYNC_STATUS", false).query()) {
 					rows.put(syncRow(row.getId(), "id", row.getCloud_id(), userId, row.getActive())
 							.put("vehicleId", vehicleCloudId(row.getVehicle_id()))
@@ -716,7 +742,7 @@ public class CgUtils {
 				}
 				second.put("Service", rows);
 				rows = new org.json.JSONArray();
-				for (com.cg.android.hpcl.database.NotesDB row : helper.getNotesDao().queryBuilder()
+				for (NotesDB row : helper.getNotesDao().queryBuilder()
 						.where().eq("USER_ID", userId).and().eq("SYNC_STATUS", false).query()) {
 					Object localId = helper.getNotesDao().extractId(row);
 					rows.put(syncRow(((Number) localId).intValue(), "id", row.getCloudId(), userId, true)
@@ -725,7 +751,7 @@ public class CgUtils {
 				}
 				second.put("Note", rows);
 				rows = new org.json.JSONArray();
-				for (com.cg.android.hpcl.database.MilageDB row : helper.getMilageDataDao().queryBuilder()
+				for (MilageDB row : helper.getMilageDataDao().queryBuilder()
 						.where().eq("USER_ID", userId).and().eq("SYNC_STATUS", false).query()) {
 					rows.put(syncRow(row.getID(), "Id", row.getCloudId(), userId, row.getActive())
 							.put("vehicleId", vehicleCloudId(row.getVehicleId()))
@@ -734,9 +760,9 @@ public class CgUtils {
 				}
 				second.put("Mileage", rows);
 				rows = new org.json.JSONArray();
-				List<com.cg.android.hpcl.database.RouteDB> routes = com.cg.android.hpcl.database.RouteDB
+				List<RouteDB> routes = RouteDB
 						.getRouteListforUnsync(context);
-				for (com.cg.android.hpcl.database.RouteDB row : routes) {
+				for (RouteDB row : routes) {
 					rows.put(syncRow(row.getId(), "id", row.getCloudId(), userId, row.isActive())
 							.put("title", row.getName()).put("description", row.getDescription())
 							.put("source", row.getSource()).put("destination", row.getDestination())
@@ -774,7 +800,7 @@ public class CgUtils {
 
 		/** The server's answer, or null when it could not be reached or refused the upload. */
 		private JSONObject upload(JSONObject body) throws Exception {
-			String reply = com.cg.android.hpcl.webservice.WebServiceClient.sendReceive(SYNC_URL, body.toString());
+			String reply = WebServiceClient.sendReceive(SYNC_URL, body.toString());
 			showLog(TAG, "Sync reply " + reply);
 			if ("httpError".equals(reply)) {
 				return null;
@@ -784,12 +810,12 @@ public class CgUtils {
 		}
 
 		/** Sets CLOUD_ID and the synced flag of each row the answer lists as {localId, cloudId}. */
-		private <T> void markSynced(com.j256.ormlite.dao.RuntimeExceptionDao<T, String> dao, JSONObject answer,
+		private <T> void markSynced(RuntimeExceptionDao<T, String> dao, JSONObject answer,
 				String kind, String syncColumn) throws Exception {
 			org.json.JSONArray taken = answer.optJSONArray(kind);
 			for (int i = 0; taken != null && i < taken.length(); i++) {
 				JSONObject row = taken.getJSONObject(i);
-				com.j256.ormlite.stmt.UpdateBuilder<T, String> update = dao.updateBuilder();
+				UpdateBuilder<T, String> update = dao.updateBuilder();
 				update.updateColumnValue("CLOUD_ID", row.getInt("cloudId"));
 				update.updateColumnValue(syncColumn, true);
 				update.where().eq("ID", row.getInt("localId"));
@@ -798,7 +824,7 @@ public class CgUtils {
 		}
 	}
 
-	// issue 10: the outlet feedback upload (SendFeedbackDataToWebsevice): its url and its keys
+	// The outlet feedback upload (SendFeedbackDataToWebsevice): its url and its keys
 	public static final String FEEDBACK_SERVICE_URL = "http://203.0.113.10/app/api/v1/user/Feedback";
 	public static final String FEED_OBJ = "feedback";
 	public static final String outletId = "outletId";
