@@ -32,12 +32,24 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 public class AccountHandler implements HttpHandler {
 
     /** The record kinds of sync and deltasync, with the key that holds each one's id. */
     static final String[][] KINDS = {{"Vehicle", "id"}, {"Insurance", "Id"}, {"Puc", "id"},
             {"Service", "id"}, {"Note", "id"}, {"Mileage", "Id"}, {"Route", "id"}};
+    /** The kinds of the older deltaSync: kind, its key there, then each field as "key:older key". */
+    static final String[][] LEGACY_KEYS = {
+            {"Vehicle", "vehicle", "id:Id", "modelType:Model", "regNumber:RegNumber",
+                    "currentReading:CurrentReading", "makeType:Make", "fuelType:Variant", "vehicleType:Type"},
+            {"Insurance", "insurance", "Id:Id", "vehicleId:VehicleId", "ExpirDate:ExpiryDate", "renewDate:RenewDate"},
+            {"Puc", "puc", "id:Id", "vehicleId:VehicleId", "renewDate:RenewDate"},
+            {"Service", "service", "id:Id", "vehicleId:VehicleId", "currentReading:CurrentReading",
+                    "renewDate:RenewDate"},
+            {"Note", "note", "id:Id", "vehicleId:VehicleId", "Date:Date", "message:Message"},
+            {"Mileage", "mileage", "Id:Id", "vehicleId:VehicleId", "currentReading:CurrentReading",
+                    "fuelRefilled:FuelRefilled", "refuelDate:RefuelDate", "mileage:Mileage"}};
     static final String[] PROFILE = {"fName", "lName", "dob", "anniversary", "city", "state",
             "relStatus", "email", "phone"};
 
@@ -156,7 +168,7 @@ public class AccountHandler implements HttpHandler {
         if (user == null) {
             return result(false, "This email is not registered");
         }
-        user.password = Long.toString(Math.abs(new java.util.Random().nextLong()) % 100000000L + 10000000L);
+        user.password = Long.toString(Math.abs(new Random().nextLong()) % 100000000L + 10000000L);
         user.mailbox.add("Your new password is " + user.password);
         return result(true, null);
     }
@@ -270,17 +282,7 @@ public class AccountHandler implements HttpHandler {
         } else {
             long since = number(req.get("timestamp"));
             Map<String, Object> data = new LinkedHashMap<String, Object>();
-            String[][] keys = {
-                    {"Vehicle", "vehicle", "id:Id", "modelType:Model", "regNumber:RegNumber",
-                            "currentReading:CurrentReading", "makeType:Make", "fuelType:Variant", "vehicleType:Type"},
-                    {"Insurance", "insurance", "Id:Id", "vehicleId:VehicleId", "ExpirDate:ExpiryDate", "renewDate:RenewDate"},
-                    {"Puc", "puc", "id:Id", "vehicleId:VehicleId", "renewDate:RenewDate"},
-                    {"Service", "service", "id:Id", "vehicleId:VehicleId", "currentReading:CurrentReading",
-                            "renewDate:RenewDate"},
-                    {"Note", "note", "id:Id", "vehicleId:VehicleId", "Date:Date", "message:Message"},
-                    {"Mileage", "mileage", "Id:Id", "vehicleId:VehicleId", "currentReading:CurrentReading",
-                            "fuelRefilled:FuelRefilled", "refuelDate:RefuelDate", "mileage:Mileage"}};
-            for (String[] kind : keys) {
+            for (String[] kind : LEGACY_KEYS) {
                 List<Object> rows = new ArrayList<Object>();
                 for (Map<String, Object> row : user.records.get(kind[0])) {
                     if (number(row.get("updated")) <= since) {

@@ -19,15 +19,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AppDataHandler implements HttpHandler {
 
     static final String[] LISTS = {"facilities", "places", "banners", "cities", "states", "services",
             "retailOutletServices", "carCare", "twoWheelerVehicles", "fourWheelerVehicles"};
 
-    private final Map<String, Object> lists = new LinkedHashMap<String, Object>();
+    final Map<String, Object> lists = new LinkedHashMap<String, Object>();
     /** The devices that asked, by the DeviceId they sent (the push registration id, or ""). */
-    public final List<String> deviceIds = new java.util.concurrent.CopyOnWriteArrayList<String>();
+    public final List<String> deviceIds = new CopyOnWriteArrayList<String>();
 
     public AppDataHandler(AppServer server) throws IOException {
         for (String key : LISTS) {

@@ -24,12 +24,15 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLDecoder;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -213,7 +216,7 @@ public class AppServer {
         }
     }
 
-    public static String readBody(HttpExchange exchange) throws IOException {
+    public static String readBody(HttpExchange exchange, Charset charset) throws IOException {
         InputStream in = exchange.getRequestBody();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[4096];
@@ -221,7 +224,7 @@ public class AppServer {
         while ((n = in.read(buf)) > 0) {
             out.write(buf, 0, n);
         }
-        return new String(out.toByteArray(), UTF8);
+        return new String(out.toByteArray(), charset);
     }
 
     /**
@@ -235,7 +238,7 @@ public class AppServer {
         }
         Object body;
         try {
-            body = Json.parse(readBody(exchange));
+            body = Json.parse(readBody(exchange, UTF8));
         } catch (IllegalArgumentException e) {
             sendError(exchange, 400, "malformed JSON: " + e.getMessage());
             return null;
@@ -248,6 +251,26 @@ public class AppServer {
             return null;
         }
         return (Map<?, ?>) body;
+    }
+
+    /** The query's name=value pairs, decoded. */
+    public static Map<String, String> parseQuery(String raw) throws UnsupportedEncodingException {
+        Map<String, String> map = new HashMap<String, String>();
+        if (raw == null) {
+            return map;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                try {
+                    map.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"),
+                            URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                } catch (IllegalArgumentException e) {
+                    // a broken %-escape: the pair is left out, as if not sent
+                }
+            }
+        }
+        return map;
     }
 
     /** "http://host" as the client addressed this server (absolute request URI, else Host header). */

@@ -15,14 +15,14 @@ package stubserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class FeedbackHandler {
 
@@ -103,9 +103,9 @@ public class FeedbackHandler {
         }
         String boundary = "--" + type.substring(at + "boundary=".length()).trim();
         // bytes kept one to one as chars, so a file part comes back unchanged
-        String body = new String(readAll(exchange.getRequestBody()), LATIN1);
+        String body = AppServer.readBody(exchange, LATIN1);
         Map<String, Object> rating = new LinkedHashMap<String, Object>();
-        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+        for (String part : body.split(Pattern.quote(boundary))) {
             int headEnd = part.indexOf("\r\n\r\n");
             if (headEnd < 0 || !part.endsWith("\r\n")) {
                 continue;
@@ -138,17 +138,7 @@ public class FeedbackHandler {
 
     /** The value of name="..." in a part's Content-Disposition header, or null. */
     private static String headerParam(String head, String param) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + param + "=\"([^\"]*)\"").matcher(head);
+        Matcher m = Pattern.compile("[; ]" + param + "=\"([^\"]*)\"").matcher(head);
         return m.find() ? m.group(1) : null;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
     }
 }

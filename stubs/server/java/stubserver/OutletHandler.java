@@ -36,13 +36,13 @@ public class OutletHandler {
     static final double RADIUS_KM = 25.0;
 
     final List<Map<String, Object>> outlets = new ArrayList<Map<String, Object>>();
-    private final List<Map<String, Object>> places = new ArrayList<Map<String, Object>>();
+    final List<Map<String, Object>> places = new ArrayList<Map<String, Object>>();
     private final Map<Long, Set<Long>> favourites = new HashMap<Long, Set<Long>>();
 
     public final HttpHandler nearby = new HttpHandler() {
         @Override
         public void handle(HttpExchange exchange) throws IOException {
-            Map<?, ?> req = readRequest(exchange);
+            Map<?, ?> req = AppServer.readJsonObject(exchange);
             if (req != null) {
                 nearby(exchange, req);
             }
@@ -52,7 +52,7 @@ public class OutletHandler {
     public final HttpHandler favourits = new HttpHandler() {
         @Override
         public void handle(HttpExchange exchange) throws IOException {
-            Map<?, ?> req = readRequest(exchange);
+            Map<?, ?> req = AppServer.readJsonObject(exchange);
             if (req != null) {
                 favourits(exchange, req);
             }
@@ -95,7 +95,6 @@ public class OutletHandler {
                     return;
                 }
                 foundPlaces = new ArrayList<Map<String, Object>>();
-                Map<Map<String, Object>, Double> distances = new HashMap<Map<String, Object>, Double>();
                 for (Map<String, Object> place : places) {
                     if (((List<?>) req.get("places")).contains(place.get("type"))) {
                         double dist = distanceKm(lat, lng, place.get("lat"), place.get("lng"));
@@ -177,25 +176,6 @@ public class OutletHandler {
             }
         }
         return list;
-    }
-
-    Map<?, ?> readRequest(HttpExchange exchange) throws IOException {
-        if (!"POST".equals(exchange.getRequestMethod())) {
-            AppServer.sendError(exchange, 405, "POST expected");
-            return null;
-        }
-        Object request;
-        try {
-            request = Json.parse(AppServer.readBody(exchange));
-        } catch (IllegalArgumentException e) {
-            AppServer.sendError(exchange, 400, "malformed JSON: " + e.getMessage());
-            return null;
-        }
-        if (!(request instanceof Map)) {
-            AppServer.sendError(exchange, 400, "a JSON object is expected");
-            return null;
-        }
-        return (Map<?, ?>) request;
     }
 
     private static void reply(HttpExchange exchange, boolean success, String error) throws IOException {

@@ -19,11 +19,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -41,7 +38,7 @@ public class RouteHandler {
     public final HttpHandler outletsOverRoute = new HttpHandler() {
         @Override
         public void handle(HttpExchange exchange) throws IOException {
-            Map<?, ?> req = outlets.readRequest(exchange);
+            Map<?, ?> req = AppServer.readJsonObject(exchange);
             if (req != null) {
                 outletsOverRoute(exchange, req);
             }
@@ -51,24 +48,24 @@ public class RouteHandler {
     public final HttpHandler directions = new HttpHandler() {
         @Override
         public void handle(HttpExchange exchange) throws IOException {
-            directions(exchange, parseQuery(exchange.getRequestURI().getRawQuery()));
+            directions(exchange, AppServer.parseQuery(exchange.getRequestURI().getRawQuery()));
         }
     };
 
     public final HttpHandler autocomplete = new HttpHandler() {
         @Override
         public void handle(HttpExchange exchange) throws IOException {
-            autocomplete(exchange, parseQuery(exchange.getRequestURI().getRawQuery()));
+            autocomplete(exchange, AppServer.parseQuery(exchange.getRequestURI().getRawQuery()));
         }
     };
 
     public RouteHandler(AppServer server, OutletHandler outlets) throws IOException {
         this.outlets = outlets;
-        for (Object city : (List<?>) server.readData("appdata/cities.json")) {
+        for (Object city : (List<?>) server.appData.lists.get("cities")) {
             placeNames.add((String) ((Map<?, ?>) ((Map<?, ?>) city).get("name")).get("en"));
         }
-        for (Object place : (List<?>) server.readData("outlet/places.json")) {
-            placeNames.add(((Map<?, ?>) place).get("name") + ", " + ((Map<?, ?>) place).get("add"));
+        for (Map<String, Object> place : outlets.places) {
+            placeNames.add(place.get("name") + ", " + place.get("add"));
         }
     }
 
@@ -184,16 +181,5 @@ public class RouteHandler {
         } catch (NumberFormatException e) {
             return null;
         }
-    }
-
-    private static Map<String, String> parseQuery(String raw) throws UnsupportedEncodingException {
-        Map<String, String> map = new HashMap<String, String>();
-        for (String pair : raw == null ? new String[0] : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                map.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            }
-        }
-        return map;
     }
 }

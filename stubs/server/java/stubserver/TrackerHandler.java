@@ -11,10 +11,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -45,7 +42,7 @@ public class TrackerHandler implements HttpHandler {
             AppServer.send(exchange, 405, "text/plain", new byte[0]);
             return;
         }
-        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        Map<String, String> query = AppServer.parseQuery(exchange.getRequestURI().getRawQuery());
         String referrer = query.get("cac");
         String uniqueId = query.get("trans");
         if (referrer == null || referrer.isEmpty() || uniqueId == null || uniqueId.isEmpty()) {
@@ -69,24 +66,5 @@ public class TrackerHandler implements HttpHandler {
         String body = "<Response><Status>" + status + "</Status><TrackerId>" + referral.trackerId
                 + "</TrackerId></Response>";
         AppServer.send(exchange, 200, "text/xml; charset=utf-8", body.getBytes(AppServer.UTF8));
-    }
-
-    private static Map<String, String> parseQuery(String raw) throws UnsupportedEncodingException {
-        Map<String, String> map = new HashMap<String, String>();
-        if (raw == null) {
-            return map;
-        }
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                try {
-                    map.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"),
-                            URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-                } catch (IllegalArgumentException e) {
-                    // a broken %-escape: the pair is left out, as if not sent
-                }
-            }
-        }
-        return map;
     }
 }

@@ -2,6 +2,7 @@ package com.cg.android.hpcl;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.preference.PreferenceManager;
@@ -9,6 +10,8 @@ import android.widget.Spinner;
 
 import com.cg.android.hpcl.database.FacilitiesDB;
 import com.cg.android.hpcl.utils.CgUtils;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GooglePlayServicesUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,9 +22,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.GooglePlayServicesUtil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -42,11 +42,14 @@ public class StartTest {
 
     private static final long WAIT = 40000;
 
+    private static Intent launcher() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), SplashScreen.class.getName());
+    }
+
     /** Splash on a fresh install, the language chosen, its data loaded, the walk-through, home. */
     private Activity startToHome(int language) {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(RuntimeEnvironment.getApplication(), SplashScreen.class.getName());
-        Screens.start(launcher);
+        Screens.start(launcher());
         Activity languageScreen = Screens.follow(WAIT);
         assertEquals(SelectLanguageActivity.class, languageScreen.getClass());
         ((Spinner) languageScreen.findViewById(R.id.sp_language)).setSelection(language);
@@ -75,9 +78,7 @@ public class StartTest {
     @Test
     public void secondStartGoesThroughTheWalkThroughToHome() {
         startToHome(0);
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(RuntimeEnvironment.getApplication(), SplashScreen.class.getName());
-        Screens.start(launcher);
+        Screens.start(launcher());
         Activity walkThrough = Screens.follow(WAIT);
         assertEquals(WalkThroughActivtiy.class, walkThrough.getClass());
     }
@@ -104,7 +105,7 @@ public class StartTest {
     @Implements(GooglePlayServicesUtil.class)
     public static class ShadowPlayServicesPresent {
         @Implementation
-        protected static int isGooglePlayServicesAvailable(android.content.Context context) {
+        protected static int isGooglePlayServicesAvailable(Context context) {
             return ConnectionResult.SUCCESS;
         }
     }
@@ -112,9 +113,7 @@ public class StartTest {
     @Test
     @Config(shadows = ShadowPlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
     public void pushRegistrationAtTheStartReachesAppDataAsDeviceId() {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(RuntimeEnvironment.getApplication(), SplashScreen.class.getName());
-        Screens.start(launcher);
+        Screens.start(launcher());
         Activity languageScreen = Screens.follow(WAIT);
         String id = PreferenceManager.getDefaultSharedPreferences(languageScreen).getString("registration_id", "");
         assertNotEquals("", id);

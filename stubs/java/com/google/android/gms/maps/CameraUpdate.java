@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Maps' CameraUpdate (see SupportMapFragment): a camera move to a target
- * (null keeps the current one) and a zoom level.
+ * (null keeps the current one); the map keeps no zoom.
  */
 package com.google.android.gms.maps;
 
@@ -9,10 +9,8 @@ import com.google.android.gms.maps.model.LatLng;
 public final class CameraUpdate {
 
     final LatLng target;
-    final float zoom;
 
-    CameraUpdate(LatLng target, float zoom) {
+    CameraUpdate(LatLng target) {
         this.target = target;
-        this.zoom = zoom;
     }
 }

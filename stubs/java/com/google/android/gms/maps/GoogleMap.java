@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Maps' GoogleMap (see SupportMapFragment). It draws nothing: it keeps what the
- * app puts on the map (markers, polylines, the camera's target and zoom) and its info-window
+ * app puts on the map (markers, polylines, the camera's target) and its info-window
  * adapter and click listener. performInfoWindowClick plays the user's tap on a marker's info
  * window: the window's contents are built by the adapter, then the listener is told.
  */
@@ -36,7 +36,6 @@ public class GoogleMap {
     private InfoWindowAdapter infoWindowAdapter;
     private OnInfoWindowClickListener infoWindowClickListener;
     private LatLng cameraTarget;
-    private float cameraZoom;
     private int nextMarkerId;
 
     public void clear() {
@@ -66,7 +65,6 @@ public class GoogleMap {
         if (update.target != null) {
             cameraTarget = update.target;
         }
-        cameraZoom = update.zoom;
     }
 
     public void animateCamera(CameraUpdate update, int durationMs, CancelableCallback callback) {
@@ -83,10 +81,6 @@ public class GoogleMap {
 
     public LatLng getCameraTarget() {
         return cameraTarget;
-    }
-
-    public float getCameraZoom() {
-        return cameraZoom;
     }
 
     public View performInfoWindowClick(Marker marker) {

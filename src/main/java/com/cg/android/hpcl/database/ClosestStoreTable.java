@@ -6,24 +6,20 @@ import com.cg.android.hpcl.utils.CgUtils;
 
 /**
  * One HpOutletInfoDB row read near CgUtils.myLocation by HpOutletStoreListFragment. Not a table:
- * it sorts nearest first by its distance from CgUtils.myLocation.
+ * it sorts nearest first by its distance from CgUtils.myLocation, taken when it is made.
  */
 public class ClosestStoreTable implements Comparable<ClosestStoreTable> {
 
-	private int id;
-	private long code;
 	private String city;
 	private String stateCode;
-	private double lat;
-	private double lng;
+	private float distance;
 
 	public ClosestStoreTable(int id, long code, String city, String stateCode, double lat, double lng) {
-		this.id = id;
-		this.code = code;
 		this.city = city;
 		this.stateCode = stateCode;
-		this.lat = lat;
-		this.lng = lng;
+		float[] results = new float[1];
+		Location.distanceBetween(CgUtils.myLocation.getLatitude(), CgUtils.myLocation.getLongitude(), lat, lng, results);
+		distance = results[0];
 	}
 
 	public String getCity() {
@@ -34,14 +30,8 @@ public class ClosestStoreTable implements Comparable<ClosestStoreTable> {
 		return stateCode;
 	}
 
-	private float getDistance() {
-		float[] results = new float[1];
-		Location.distanceBetween(CgUtils.myLocation.getLatitude(), CgUtils.myLocation.getLongitude(), lat, lng, results);
-		return results[0];
-	}
-
 	@Override
 	public int compareTo(ClosestStoreTable another) {
-		return Float.compare(getDistance(), another.getDistance());
+		return Float.compare(distance, another.distance);
 	}
 }

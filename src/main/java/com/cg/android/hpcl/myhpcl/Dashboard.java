@@ -345,19 +345,6 @@ public class Dashboard extends Fragment implements ActionMode.Callback, ActionBa
 			Constants.hpOutletData01(getActivity());
 			CgUtils.showLog(TAG, "Outlet One inserted");
 
-			CgUtils.showLog(TAG, "Outlet 2 inserted");
-
-			CgUtils.showLog(TAG, "Outlet 3 inserted");
-
-			CgUtils.showLog(TAG, "Outlet 4 inserted");
-
-			CgUtils.showLog(TAG, "Outlet 5 inserted");
-
-
-			CgUtils.showLog(TAG, "Outlet 6 inserted");
-
-
-
 			return true;
 		}
 

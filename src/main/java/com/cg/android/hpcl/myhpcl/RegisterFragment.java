@@ -467,6 +467,7 @@ public class RegisterFragment extends Fragment implements
 				String newStr = dateOfBirthString.replace("\\/", "");
 				DateFormat formatter = new SimpleDateFormat("MM/dd/yyyy");
 				Date date = formatter.parse(newStr);
+				picObj.put("dob", date.getTime());
 
 				SimpleDateFormat newFormat = new SimpleDateFormat("yyyyMMdd");
 				String finalString = newFormat.format(date);
@@ -474,7 +475,6 @@ public class RegisterFragment extends Fragment implements
 				newStr = dateOfAnniversaryString.replace("\\/", "");
 				date = formatter.parse(newStr);
 				finalString = newFormat.format(date);
-				picObj.put("dob", formatter.parse(dateOfBirthString).getTime());
 				picObj.put("anniversary", date.getTime());
 				
 				picObj.put("city", cityString);

@@ -19,28 +19,20 @@ import com.cg.android.hpcl.utils.SlidingTabLayout;
  */
 public class FilterFragment extends Fragment {
 
-    private SlidingTabLayout slidingTabLayout;
-    private ViewPager mPager;
-    private FacilityTabAdapter mAdapter;
-
-    public FilterFragment() {
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.selected_services_fragment, container, false);
         OutletActivity.textTitle.setText(getActivity().getResources().getString(R.string.outlets_services));
 
-        slidingTabLayout = (SlidingTabLayout) view.findViewById(R.id.service_tab);
-        mPager = (ViewPager) view.findViewById(R.id.pager_services);
-        mAdapter = new FacilityTabAdapter(getChildFragmentManager(), getActivity());
-        mPager.setAdapter(mAdapter);
+        SlidingTabLayout slidingTabLayout = (SlidingTabLayout) view.findViewById(R.id.service_tab);
+        ViewPager pager = (ViewPager) view.findViewById(R.id.pager_services);
+        pager.setAdapter(new FacilityTabAdapter(getChildFragmentManager(), getActivity()));
         if (CgUtils.otherServicesMainClicked && !CgUtils.outletFacilitiesMainClicked) {
-            mPager.setCurrentItem(1);
+            pager.setCurrentItem(1);
         }
         slidingTabLayout.setDistributeEvenly(true);
-        slidingTabLayout.setViewPager(mPager);
+        slidingTabLayout.setViewPager(pager);
 
         return view;
     }

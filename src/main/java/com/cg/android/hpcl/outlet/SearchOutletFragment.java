@@ -17,6 +17,7 @@ import com.cg.android.hpcl.database.CitiesDB;
 import com.cg.android.hpcl.database.StatesDB;
 import com.cg.android.hpcl.feedback.FeedbackActivity;
 import com.cg.android.hpcl.swachhbharat.SwachhBharatActivity;
+import com.cg.android.hpcl.swachhbharat.SwachhBharatInitiativeFragment;
 import com.cg.android.hpcl.utils.CgUtils;
 import com.cg.android.hpcl.utils.RecyclerItemClickListener;
 import com.cg.android.hpcl.utils.SimpleDividerItemDecoration;
@@ -75,7 +76,7 @@ public class SearchOutletFragment extends Fragment implements View.OnClickListen
                     newContent = new FeedbackQRFragment();
                     backPressedTag = "FeedbackQRFragment";
                 } else {
-                    newContent = new com.cg.android.hpcl.swachhbharat.SwachhBharatInitiativeFragment();
+                    newContent = new SwachhBharatInitiativeFragment();
                     backPressedTag = "SwachhBharatInitiativeFragment";
                 }
 

@@ -17,11 +17,9 @@ import java.util.List;
  */
 public class SpinnerAdapter extends BaseAdapter {
 
-    Context context;
     List<CitiesDB> mlist;
 
     public SpinnerAdapter(Context context, List<CitiesDB> list) {
-        this.context = context;
         this.mlist = list;
     }
 

@@ -2,6 +2,7 @@ package com.cg.android.hpcl.swachhbharat;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
@@ -27,15 +28,11 @@ public class SwachhBharatActivity extends AppCompatActivity {
     }
 
     public void switchContent(Fragment fragment, String TAG, boolean isBackPress) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content_frame_swachh_bharat, fragment, TAG);
         if (isBackPress) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.content_frame_swachh_bharat, fragment, TAG)
-                    .addToBackStack(null)
-                    .commitAllowingStateLoss();
-        } else {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.content_frame_swachh_bharat, fragment, TAG)
-                    .commitAllowingStateLoss();
+            transaction.addToBackStack(null);
         }
+        transaction.commitAllowingStateLoss();
     }
 }

@@ -8,6 +8,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
+import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 
 import com.cg.android.hpcl.R;
@@ -150,7 +151,7 @@ public class AlarmManagerBroadcastReceiver extends BroadcastReceiver {
                 .setContentIntent(contentIntent);
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(TAG, title, NotificationManager.IMPORTANCE_DEFAULT));
         }
         manager.notify(NOTIFICATION_ID, builder.build());

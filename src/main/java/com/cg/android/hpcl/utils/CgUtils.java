@@ -54,6 +54,7 @@ import com.j256.ormlite.stmt.UpdateBuilder;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -417,8 +418,7 @@ public class CgUtils {
 	 * VEHICLE_VARIANT (P, D, G) of its first row; "" when the table has no such vehicle.
 	 */
 	public static String getVahicleFuelType(Context context, String make, String model) throws SQLException {
-		FourWheelerDB row = getHelper(context).getFourWheelerDao().queryBuilder().where()
-				.eq("VEHICLE_MAKE", new SelectArg(make)).and().eq("VEHICLE_MODEL", new SelectArg(model)).queryForFirst();
+		FourWheelerDB row = getFourWheeler(context, make, model);
 		String code = row == null || row.getVehicle_variant() == null ? "" : row.getVehicle_variant().trim();
 		if (code.equalsIgnoreCase("P")) {
 			return context.getString(R.string.str_petrol);
@@ -697,10 +697,8 @@ public class CgUtils {
 					}
 					first.put("profile", profile);
 				}
-				org.json.JSONArray vehicles = new org.json.JSONArray();
-				List<VehicleDetailDB> vehicleRows = helper.getVehicleDataDao().queryBuilder().where()
-						.eq("USER_ID", userId).and().eq("SYNC_STATUS", false).query();
-				for (VehicleDetailDB row : vehicleRows) {
+				JSONArray vehicles = new JSONArray();
+				for (VehicleDetailDB row : unsynced(helper.getVehicleDataDao(), userId)) {
 					vehicles.put(syncRow(row.getId(), "id", row.getCloud_id(), userId, row.getActive())
 							.put("modelType", row.getModel_id()).put("regNumber", row.getRegistration_no())
 							.put("currentReading", row.getCurrentReading()).put("makeType", row.getMake_id())
@@ -718,48 +716,43 @@ public class CgUtils {
 
 				JSONObject second = new JSONObject();
 				second.put(USER_ID, userId);
-				org.json.JSONArray rows = new org.json.JSONArray();
-				for (InsuranceDB row : helper.getInsuranceDataDao().queryBuilder()
-						.where().eq("USER_ID", userId).and().eq("SYNC_STATUS", false).query()) {
+				JSONArray rows = new JSONArray();
+				for (InsuranceDB row : unsynced(helper.getInsuranceDataDao(), userId)) {
 					rows.put(syncRow(row.getId(), "Id", row.getCloudId(), userId, row.getActive())
 							.put("vehicleId", vehicleCloudId(row.getVehicle_id()))
 							.put("ExpirDate", row.getExpiryDate()).put("renewDate", row.getRenewalDate()));
 				}
 				second.put("Insurance", rows);
-				rows = new org.json.JSONArray();
-				for (PucDB row : helper.getPUCDataDao().queryBuilder()
-						.where().eq("USER_ID", userId).and().eq("SYNC_STATUS", false).query()) {
+				rows = new JSONArray();
+				for (PucDB row : unsynced(helper.getPUCDataDao(), userId)) {
 					rows.put(syncRow(row.getId(), "id", row.getCloudId(), userId, row.getActive())
 							.put("vehicleId", vehicleCloudId(row.getVehicle_id())).put("renewDate", row.getDate()));
 				}
 				second.put("Puc", rows);
-				rows = new org.json.JSONArray();
-				for (ServiceDB row : helper.getServiceDataDao().queryBuilder()
-						.where().eq("USER_ID", userId).and().eq("SYNC_STATUS", false).query()) {
+				rows = new JSONArray();
+				for (ServiceDB row : unsynced(helper.getServiceDataDao(), userId)) {
 					rows.put(syncRow(row.getId(), "id", row.getCloud_id(), userId, row.getActive())
 							.put("vehicleId", vehicleCloudId(row.getVehicle_id()))
 							.put("currentReading", row.getServiceReading()).put("renewDate", row.getServiceDate()));
 				}
 				second.put("Service", rows);
-				rows = new org.json.JSONArray();
-				for (NotesDB row : helper.getNotesDao().queryBuilder()
-						.where().eq("USER_ID", userId).and().eq("SYNC_STATUS", false).query()) {
+				rows = new JSONArray();
+				for (NotesDB row : unsynced(helper.getNotesDao(), userId)) {
 					Object localId = helper.getNotesDao().extractId(row);
 					rows.put(syncRow(((Number) localId).intValue(), "id", row.getCloudId(), userId, true)
 							.put("vehicleId", vehicleCloudId(row.getVehicle_id()))
 							.put("Date", row.getDate()).put("message", row.getNotes()));
 				}
 				second.put("Note", rows);
-				rows = new org.json.JSONArray();
-				for (MilageDB row : helper.getMilageDataDao().queryBuilder()
-						.where().eq("USER_ID", userId).and().eq("SYNC_STATUS", false).query()) {
+				rows = new JSONArray();
+				for (MilageDB row : unsynced(helper.getMilageDataDao(), userId)) {
 					rows.put(syncRow(row.getID(), "Id", row.getCloudId(), userId, row.getActive())
 							.put("vehicleId", vehicleCloudId(row.getVehicleId()))
 							.put("currentReading", row.getCurrentReading()).put("fuelRefilled", row.getFuelRefilled())
 							.put("refuelDate", row.getDate()).put("mileage", row.getAverageCalculated()));
 				}
 				second.put("Mileage", rows);
-				rows = new org.json.JSONArray();
+				rows = new JSONArray();
 				List<RouteDB> routes = RouteDB
 						.getRouteListforUnsync(context);
 				for (RouteDB row : routes) {
@@ -784,6 +777,11 @@ public class CgUtils {
 				showLog(TAG, "Sync " + e);
 				return false;
 			}
+		}
+
+		/** The user's rows whose SYNC_STATUS is false. */
+		private <T> List<T> unsynced(RuntimeExceptionDao<T, String> dao, int userId) throws SQLException {
+			return dao.queryBuilder().where().eq("USER_ID", userId).and().eq("SYNC_STATUS", false).query();
 		}
 
 		private JSONObject syncRow(int localId, String idKey, int cloudId, int userId, boolean active)
@@ -812,7 +810,7 @@ public class CgUtils {
 		/** Sets CLOUD_ID and the synced flag of each row the answer lists as {localId, cloudId}. */
 		private <T> void markSynced(RuntimeExceptionDao<T, String> dao, JSONObject answer,
 				String kind, String syncColumn) throws Exception {
-			org.json.JSONArray taken = answer.optJSONArray(kind);
+			JSONArray taken = answer.optJSONArray(kind);
 			for (int i = 0; taken != null && i < taken.length(); i++) {
 				JSONObject row = taken.getJSONObject(i);
 				UpdateBuilder<T, String> update = dao.updateBuilder();

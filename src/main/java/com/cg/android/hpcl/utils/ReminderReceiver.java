@@ -2,6 +2,7 @@ package com.cg.android.hpcl.utils;
 
 import android.annotation.SuppressLint;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -11,6 +12,7 @@ import android.content.res.Resources;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.app.TaskStackBuilder;
 import android.util.Log;
@@ -140,9 +142,9 @@ public class ReminderReceiver extends BroadcastReceiver {
         mBuilder.setContentIntent(resultPendingIntent);
         NotificationManager mNotificationManager =
                 (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Android 8 and later post a notification only on a channel: one for each kind of reminder
-            mNotificationManager.createNotificationChannel(new android.app.NotificationChannel(
+            mNotificationManager.createNotificationChannel(new NotificationChannel(
                     title.toString(), title, NotificationManager.IMPORTANCE_DEFAULT));
             mBuilder.setChannelId(title.toString());
         }

@@ -3,12 +3,12 @@ package com.cg.android.hpcl.about;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.cg.android.hpcl.DashboardActivity;
 import com.cg.android.hpcl.R;
+import com.cg.android.hpcl.Screens;
 import com.cg.android.hpcl.SelectLanguageActivity;
 import com.cg.android.hpcl.ServerRule;
 
@@ -42,11 +42,7 @@ public class AboutActivityTest {
         ((Spinner) language.findViewById(R.id.sp_language)).setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         language.findViewById(R.id.btn_done).performClick();
-        long end = System.currentTimeMillis() + 15000;
-        while (!language.isFinishing() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(50);
-        }
+        Screens.runUntil("the language screen to close", 15000, language::isFinishing);
         assertEquals(DashboardActivity.class.getName(), shadowOf(language).getNextStartedActivity().getComponent().getClassName());
 
         assertTrue(aboutText(Robolectric.setupActivity(AboutActivity.class)).startsWith("यह ऐप"));

@@ -2,14 +2,12 @@ package com.cg.android.hpcl.cashless;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.cg.android.hpcl.R;
+import com.cg.android.hpcl.Screens;
 import com.cg.android.hpcl.utils.CgUtils;
 
 import org.junit.Test;
@@ -69,14 +67,9 @@ public class CashlessActivityTest {
         return ((TextView) list.getChildAt(index).findViewById(R.id.outlet_menu_text)).getText().toString();
     }
 
-    /** A finger tap on the row at this adapter position, as the touch reaches the list. */
+    /** A finger's tap on the row, then a second for the list to expand or collapse. */
     private static void tap(RecyclerView list, int index) {
-        View row = list.getChildAt(index);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.tap(list, index);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

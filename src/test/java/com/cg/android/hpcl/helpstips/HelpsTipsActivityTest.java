@@ -1,5 +1,6 @@
 package com.cg.android.hpcl.helpstips;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -121,22 +122,14 @@ public class HelpsTipsActivityTest {
     /** Fills the reference tables from the server in lang, then opens the help screen's row. */
     private void open(String lang, int row) {
         final boolean[] done = {false};
-        new ChangeLanguageAPI(Robolectric.setupActivity(android.app.Activity.class), lang, "",
+        new ChangeLanguageAPI(Robolectric.setupActivity(Activity.class), lang, "",
                 "android", false, true, new ChangeLanguageAPI.ChangeLangTaskListener<Object>() {
             @Override
             public void onLanguageTaskComplete(Object result) {
                 done[0] = true;
             }
         }).execute();
-        for (int i = 0; i < 200 && !done[0]; i++) {
-            idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("appData loaded", done[0]);
+        Screens.runUntil("appData loaded", 10000, () -> done[0]);
         activity = Robolectric.buildActivity(HelpsTipsActivity.class).setup().get();
         idle();
         Screens.tap((RecyclerView) activity.findViewById(R.id.help_tips_list), row);
@@ -162,20 +155,7 @@ public class HelpsTipsActivityTest {
     }
 
     private String screenText() {
-        StringBuilder sb = new StringBuilder();
-        collect(current().getView(), sb);
-        return sb.toString().trim();
-    }
-
-    private static void collect(View view, StringBuilder sb) {
-        if (view instanceof TextView) {
-            sb.append(((TextView) view).getText()).append(' ');
-        } else if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), sb);
-            }
-        }
+        return String.join(" ", Screens.texts(current().getView()));
     }
 
     private static void idle() {

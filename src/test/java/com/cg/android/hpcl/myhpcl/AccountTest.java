@@ -1,5 +1,6 @@
 package com.cg.android.hpcl.myhpcl;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -46,6 +47,8 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import stubserver.AccountHandler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -141,7 +144,7 @@ public class AccountTest {
     @Test
     public void registerStoresTheUserAndLeadsToLogin() throws Exception {
         // the states and cities, as the splash screen seeds them on first launch
-        CityTable.cityDBInsert(Robolectric.setupActivity(android.app.Activity.class));
+        CityTable.cityDBInsert(Robolectric.setupActivity(Activity.class));
         open();
         assertTrue(current() instanceof LoginFragment);
         click(R.id.registerButton);
@@ -185,12 +188,7 @@ public class AccountTest {
     public void logInSavesTheProfileAndDeltasyncLandsTheRecords() throws Exception {
         int userId = registerOnServer("ravi@example.com", "pw1");
         // what another install uploaded: a vehicle with a note
-        JSONObject vehicles = new JSONObject(WebServiceClient.sendReceive(CgUtils.SYNC_URL, new JSONObject()
-                .put("userId", userId).put("Vehicle", new JSONArray().put(new JSONObject().put("localId", 1)
-                        .put("id", 0).put("active", true).put("regNumber", "mh12xy0001").put("modelType", "Activa")
-                        .put("makeType", "Honda").put("fuelType", "Petrol").put("vehicleType", "Two Wheeler")
-                        .put("currentReading", 800))).toString()));
-        int vehicleCloudId = vehicles.getJSONArray("Vehicle").getJSONObject(0).getInt("cloudId");
+        int vehicleCloudId = uploadVehicle(userId, 0, "mh12xy0001", 800);
         WebServiceClient.sendReceive(CgUtils.SYNC_URL, new JSONObject().put("userId", userId).put("Note",
                 new JSONArray().put(new JSONObject().put("localId", 1).put("id", 0).put("active", true)
                         .put("vehicleId", vehicleCloudId).put("Date", 1700000000000L).put("message", "Chain oiled")))
@@ -225,7 +223,7 @@ public class AccountTest {
         type(R.id.editEmail, "Meera@example.com");
         click(R.id.registerButton);
         waitForDialog(activity.getString(R.string.stringPasswordChangedSucessfully));
-        stubserver.AccountHandler.User user = server.server.accounts.findUser("meera@example.com");
+        AccountHandler.User user = server.server.accounts.findUser("meera@example.com");
         assertEquals(1, user.mailbox.size());
         assertFalse(user.password.equals("old"));
 

@@ -2,9 +2,7 @@ package com.cg.android.hpcl.notifications;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -12,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cg.android.hpcl.R;
+import com.cg.android.hpcl.Screens;
 import com.cg.android.hpcl.ServerRule;
 import com.cg.android.hpcl.utils.CgUtils;
 
@@ -44,7 +43,7 @@ public class NotificationActivityTest {
         RecyclerView categories = (RecyclerView) activity.findViewById(R.id.main_notificatin_list);
         assertEquals(4, categories.getAdapter().getItemCount());
 
-        tap(categories, 2);
+        Screens.tap(categories, 2);
         assertEquals(activity.getString(R.string.noti_offers), NotificationActivity.textTitle.getText().toString());
         ListView list = (ListView) activity.findViewById(R.id.notification_list);
         assertEquals(2, list.getAdapter().getCount());
@@ -57,11 +56,7 @@ public class NotificationActivityTest {
         WebView page = (WebView) activity.findViewById(R.id.webview_funds_transfer);
         assertEquals("http://203.0.113.10/AppTest/", shadowOf(page).getLastLoadedUrl());
         ImageView image = (ImageView) activity.findViewById(R.id.noti_image);
-        long end = System.currentTimeMillis() + 10000;
-        while (image.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(50);
-        }
+        Screens.runUntil("the notification's image", 10000, () -> image.getVisibility() == View.VISIBLE);
         assertNotNull(((BitmapDrawable) image.getDrawable()).getBitmap());
 
         activity.onBackPressed();
@@ -77,16 +72,5 @@ public class NotificationActivityTest {
     private static void store(String title, int category, long date) {
         NotificationDb.insertNotificationRecord(new NotificationEntity(title, title + " text", category, date,
                 "http://203.0.113.10/notifications/images/offer.png", false), RuntimeEnvironment.getApplication());
-    }
-
-    /** A finger tap on the row at this position, as the touch reaches the list. */
-    private static void tap(RecyclerView list, int index) {
-        View row = list.getChildAt(index);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

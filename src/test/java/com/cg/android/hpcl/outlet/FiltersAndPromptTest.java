@@ -44,7 +44,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 9: the filter screen, outlets by facility, services near me and the next-fuel-station
+ * The filter screen, outlets by facility, services near me and the next-fuel-station
  * prompt, from the outlet menu, against the app's server, at a location in Mumbai (Kurla).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -53,7 +53,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 8: route journeys from the outlet menu (row 3), against the app's server: plan a route
+ * Route journeys from the outlet menu (row 3), against the app's server: plan a route
  * between two places, save it, and edit, view, share and delete the saved route.
  */
 @RunWith(RobolectricTestRunner.class)

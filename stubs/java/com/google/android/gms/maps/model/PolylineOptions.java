@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Maps' PolylineOptions (see maps/SupportMapFragment): the points, width,
- * colour and geodesic flag of a line the map keeps.
+ * Stand-in for Google Maps' PolylineOptions (see maps/SupportMapFragment): the points of a line the
+ * map keeps; width, colour and geodesic flag are taken and not kept, as nothing draws.
  */
 package com.google.android.gms.maps.model;
 
@@ -10,9 +10,6 @@ import java.util.List;
 public final class PolylineOptions {
 
     private final List<LatLng> points = new ArrayList<LatLng>();
-    private float width;
-    private int color;
-    private boolean geodesic;
 
     public PolylineOptions addAll(Iterable<LatLng> latLngs) {
         for (LatLng latLng : latLngs) {
@@ -22,17 +19,14 @@ public final class PolylineOptions {
     }
 
     public PolylineOptions width(float w) {
-        width = w;
         return this;
     }
 
     public PolylineOptions color(int c) {
-        color = c;
         return this;
     }
 
     public PolylineOptions geodesic(boolean g) {
-        geodesic = g;
         return this;
     }
 

@@ -41,14 +41,11 @@ public class FragmentArtSectionDetail extends Fragment implements ObservableScro
     private int mActionBarSize;
     private int mFlexibleSpaceImageHeight;
 
-    /** The section's position in the article's section list. */
-    int section;
-
     public FragmentArtSectionDetail() {
     }
 
+    /** Every section of the list opens this same page, as each of ArticlePagerAdapter's pages does. */
     public FragmentArtSectionDetail(int section) {
-        this.section = section;
     }
 
     @Override

@@ -38,6 +38,7 @@ public class BarcodeCaptureActivity extends AppCompatActivity implements Surface
     public static final String BarcodeObject = "Barcode";
 
     private Camera camera;
+    private Camera.Size previewSize;
     private SurfaceHolder surfaceHolder;
     private boolean surfaceReady;
     private final QRCodeReader reader = new QRCodeReader();
@@ -109,6 +110,7 @@ public class BarcodeCaptureActivity extends AppCompatActivity implements Surface
             parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
         }
         camera.setParameters(parameters);
+        previewSize = parameters.getPreviewSize();
         camera.setPreviewCallback(this);
         if (surfaceReady) {
             startPreview();
@@ -144,11 +146,10 @@ public class BarcodeCaptureActivity extends AppCompatActivity implements Surface
     /** A preview frame (NV21, its first width*height bytes the luminance): returns on the first QR code read. */
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
-        Camera.Size size = camera.getParameters().getPreviewSize();
         Result result;
         try {
-            result = reader.decode(new BinaryBitmap(new HybridBinarizer(
-                    new PlanarYUVLuminanceSource(data, size.width, size.height, 0, 0, size.width, size.height, false))));
+            result = reader.decode(new BinaryBitmap(new HybridBinarizer(new PlanarYUVLuminanceSource(data,
+                    previewSize.width, previewSize.height, 0, 0, previewSize.width, previewSize.height, false))));
         } catch (ReaderException e) {
             return;
         } finally {
