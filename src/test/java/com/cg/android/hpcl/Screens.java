@@ -3,6 +3,8 @@ package com.cg.android.hpcl;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -116,19 +118,27 @@ public class Screens {
                 .setLastKnownLocation(provider, fix);
     }
 
-    /** Prints the screen's name and the text of each visible view, and of an open dialog. */
+    /** Prints the screen's name and the text of each visible view, and of its open dialog. */
     public static void print(Activity activity) {
         System.out.println("== " + activity.getClass().getSimpleName() + " ==");
         for (String text : texts(activity.getWindow().getDecorView())) {
             System.out.println("   " + text);
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null && ownerOf(dialog) == activity) {
             System.out.println("   [dialog]");
             for (String text : texts(dialog.getWindow().getDecorView())) {
                 System.out.println("   " + text);
             }
         }
+    }
+
+    private static Activity ownerOf(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     public static List<String> texts(View root) {

@@ -35,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  * README's start command runs this class.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = StartTest.ShadowPlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
 public class StartTest {
 
     @Rule
@@ -68,11 +69,16 @@ public class StartTest {
         AlertDialog eula = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(eula.isShowing());
         eula.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.run(50);
         Screens.print(home);
         assertFalse(home.isFinishing());
         assertTrue(FacilitiesDB.getAllFacilities(home).get(0).getName().matches(".*[\u0900-\u097F].*"));
         assertEquals(1, PreferenceManager.getDefaultSharedPreferences(home).getInt("SELECTED LANGUAGE", -1));
         assertTrue(CgUtils.getHelper(home).getFourWheelerDao().countOf() > 0);
+        // the push registration made at the start reached appData as the device id
+        String id = PreferenceManager.getDefaultSharedPreferences(home).getString("registration_id", "");
+        assertNotEquals("", id);
+        assertEquals(id, serverRule.server.appData.deviceIds.get(0));
     }
 
     @Test
@@ -101,24 +107,12 @@ public class StartTest {
         assertFalse(PreferenceManager.getDefaultSharedPreferences(home).getBoolean("eula_", false));
     }
 
-    /** A device with Google Play services, which Robolectric's device lacks. */
+    /** A phone with Google Play services, which Robolectric's device lacks. */
     @Implements(GooglePlayServicesUtil.class)
     public static class ShadowPlayServicesPresent {
         @Implementation
         protected static int isGooglePlayServicesAvailable(Context context) {
             return ConnectionResult.SUCCESS;
         }
-    }
-
-    @Test
-    @Config(shadows = ShadowPlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
-    public void pushRegistrationAtTheStartReachesAppDataAsDeviceId() {
-        Screens.start(launcher());
-        Activity languageScreen = Screens.follow(WAIT);
-        String id = PreferenceManager.getDefaultSharedPreferences(languageScreen).getString("registration_id", "");
-        assertNotEquals("", id);
-        languageScreen.findViewById(R.id.btn_done).performClick();
-        Screens.follow(WAIT);
-        assertEquals(id, serverRule.server.appData.deviceIds.get(0));
     }
 }
