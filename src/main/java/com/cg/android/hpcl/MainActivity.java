@@ -44,6 +44,7 @@ import com.cg.android.hpcl.myhpcl.Dashboard;
 import com.cg.android.hpcl.myhpcl.ForgotPasswordFragment;
 import com.cg.android.hpcl.myhpcl.InsuranceReminder;
 import com.cg.android.hpcl.myhpcl.LoginFragment;
+import com.cg.android.hpcl.myhpcl.MileageRecorder;
 import com.cg.android.hpcl.myhpcl.MyHpclActivity;
 import com.cg.android.hpcl.myhpcl.Notes;
 import com.cg.android.hpcl.myhpcl.PUCReminder;
@@ -871,28 +872,23 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawerLis
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
 		selectedNavIndex = MyHpclActivity.selectedNavIndex = position;
+		// Forwarded by the shown fragment's type, as MyHpclActivity does: back leaves selectedIndex
+		// at the drawer row last picked while the summary shows again.
 		if (selectedIndex == HOME || selectedIndex == MILEAGE || selectedIndex == SERVICE || selectedIndex == PUC || selectedIndex == INSURANCE || selectedIndex == NOTES) {
-			if(mContentFragment != null) {
-				switch (selectedIndex) {
-					case HOME:
-						((Dashboard) mContentFragment).onNavigationItemSelected(position, id);
-						break;
-					case MILEAGE:
-						((AddMileageRecorder) mContentFragment).onNavigationItemSelected(position, id);
-						break;
-					case SERVICE:
-						((ServiceReminder) mContentFragment).onNavigationItemSelected(position, id);
-						break;
-					case PUC:
-						((PUCReminder) mContentFragment).onNavigationItemSelected(position, id);
-						break;
-					case INSURANCE:
-						((InsuranceReminder) mContentFragment).onNavigationItemSelected(position, id);
-						break;
-					case NOTES:
-						((Notes) mContentFragment).onNavigationItemSelected(position, id);
-						break;
-				}
+			if (mContentFragment instanceof Dashboard) {
+				((Dashboard) mContentFragment).onNavigationItemSelected(position, id);
+			} else if (mContentFragment instanceof AddMileageRecorder) {
+				((AddMileageRecorder) mContentFragment).onNavigationItemSelected(position, id);
+			} else if (mContentFragment instanceof MileageRecorder) {
+				((MileageRecorder) mContentFragment).onNavigationItemSelected(position, id);
+			} else if (mContentFragment instanceof ServiceReminder) {
+				((ServiceReminder) mContentFragment).onNavigationItemSelected(position, id);
+			} else if (mContentFragment instanceof PUCReminder) {
+				((PUCReminder) mContentFragment).onNavigationItemSelected(position, id);
+			} else if (mContentFragment instanceof InsuranceReminder) {
+				((InsuranceReminder) mContentFragment).onNavigationItemSelected(position, id);
+			} else if (mContentFragment instanceof Notes) {
+				((Notes) mContentFragment).onNavigationItemSelected(position, id);
 			}
 		}
 		else if (selectedIndex == TYRE_PRESSURE) {

@@ -1,7 +1,9 @@
 package com.cg.android.hpcl;
 
 import android.app.AlarmManager;
+import android.app.DatePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.preference.PreferenceManager;
@@ -10,6 +12,7 @@ import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,6 +29,8 @@ import com.cg.android.hpcl.myhpcl.AddMileageRecorder;
 import com.cg.android.hpcl.myhpcl.Dashboard;
 import com.cg.android.hpcl.myhpcl.InsuranceReminder;
 import com.cg.android.hpcl.myhpcl.LoginFragment;
+import com.cg.android.hpcl.myhpcl.MileageRecorder;
+import com.cg.android.hpcl.myhpcl.MyHpclActivity;
 import com.cg.android.hpcl.myhpcl.Notes;
 import com.cg.android.hpcl.myhpcl.PUCReminder;
 import com.cg.android.hpcl.myhpcl.ServiceReminder;
@@ -35,15 +40,19 @@ import com.cg.android.hpcl.profile.AddNewVehicle;
 import com.cg.android.hpcl.profile.MyProfile;
 import com.cg.android.hpcl.utils.CgUtils;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -81,6 +90,12 @@ public class MainActivityTest {
         helper.getPUCDataDao().create(puc);
         insurance = new InsuranceDB(USER, car.getId(), now + 40 * DAY, now - 325 * DAY, true, true, true, 0);
         helper.getInsuranceDataDao().create(insurance);
+    }
+
+    /** The vehicle picked in the toolbar is kept in a static, as across screens of one run. */
+    @After
+    public void forgetThePickedVehicle() {
+        MainActivity.selectedNavIndex = MyHpclActivity.selectedNavIndex = 0;
     }
 
     /** Starts the activity that the launcher lists for MainActivity. */
@@ -169,12 +184,73 @@ public class MainActivityTest {
             assertEquals(names[i], ((TextView) row.findViewById(R.id.reminderName)).getText().toString());
             String date = ((TextView) row.findViewById(R.id.reminderDate)).getText().toString();
             assertTrue(date, date.startsWith(day.format(due[i])));
+            assertEquals(activity.getString(R.string.str_in_effect),
+                    ((TextView) row.findViewById(R.id.reminderStatus)).getText().toString());
             assertTrue(names[i] + " alarm", alarms.contains(due[i] - DAY));
         }
 
         shadowOf(activity).clickMenuItem(R.id.item_add);
         Screens.run(100);
         assertEquals(AddNewVehicle.class, screen().getClass());
+    }
+
+    /** The car, then a bike with its insurance expired 10 days ago and its service overdue, picked after back from PUC. */
+    @Test
+    public void theSpinnerAfterBackShowsTheBikesSummaryWhoseDatesAndScreensHoldInside() throws Exception {
+        logInWithACar();
+        DatabaseHelper helper = CgUtils.getHelper(app);
+        long now = System.currentTimeMillis();
+        VehicleDetailDB bike = new VehicleDetailDB(0, USER, "Make", "Model", "Two Wheeler", "Petrol", "mh01ab1234", 1200, true, true);
+        helper.getVehicleDataDao().create(bike);
+        helper.getServiceDataDao().create(new ServiceDB(0, USER, bike.getId(), now - 120 * DAY, 1000, true, true, true));
+        helper.getInsuranceDataDao().create(new InsuranceDB(USER, bike.getId(), now - 10 * DAY, now - 375 * DAY, true, true, true, 0));
+        helper.getPUCDataDao().create(new PucDB(0, USER, bike.getId(), now - 60 * DAY, true, true));
+        launch();
+        openRow(3);
+        activity.onBackPressed();
+        Screens.run(50);
+        MainActivity.spinnerAll.setSelection(1);
+        Screens.run(100);
+        Screens.print(activity);
+        ListView list = (ListView) activity.findViewById(R.id.dashboardList);
+        int[] status = { R.string.str_pending, R.string.str_pending, R.string.str_in_effect };
+        assertEquals(3, list.getAdapter().getCount());
+        for (int i = 0; i < 3; i++) {
+            assertEquals(activity.getString(status[i]), ((TextView) list.getAdapter().getView(i, null, list)
+                    .findViewById(R.id.reminderStatus)).getText().toString());
+        }
+
+        // the insurance renewed from a day picked before today, then the service done in its dialog
+        list.getChildAt(1).findViewById(R.id.reminderDone).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar picked = Calendar.getInstance();
+        picked.add(Calendar.DAY_OF_MONTH, -3);
+        picker.updateDate(picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.run(50);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.run(50);
+        list.getChildAt(0).findViewById(R.id.reminderDone).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.serviceSubmitButton).performClick();
+        Screens.run(50);
+        SimpleDateFormat day = new SimpleDateFormat("dd MMM, yyyy");
+        assertEquals(day.format(now), day.format(helper.getServiceDataDao().queryBuilder().orderBy("ID", false)
+                .queryForFirst().getServiceDate()));
+
+        openRow(5);
+        activity.findViewById(R.id.addNewNotesButton).performClick();
+        Screens.run(50);
+        ((EditText) activity.findViewById(R.id.addNotesTextValue)).setText("Chain oiled");
+        activity.findViewById(R.id.addnotesSubmitButton).performClick();
+        Screens.run(50);
+        assertEquals(Notes.class, screen().getClass());
+        assertEquals(1, ((ListView) activity.findViewById(R.id.notesList)).getAdapter().getCount());
+        openRow(1);
+        ((EditText) activity.findViewById(R.id.currentmeterreading)).setText("5500");
+        ((EditText) activity.findViewById(R.id.fuelquantityrefilled)).setText("20");
+        activity.findViewById(R.id.registerButton).performClick();
+        Screens.run(50);
+        assertEquals(MileageRecorder.class, screen().getClass());
     }
 
     @Test

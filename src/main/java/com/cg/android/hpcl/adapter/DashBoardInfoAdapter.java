@@ -364,20 +364,17 @@ public class DashBoardInfoAdapter extends BaseAdapter {
 		holder.makeId.setText(vdb.getMake_id());
 		holder.modelId.setText(vdb.getModel_id());
 
-		// Status false shows pending, or in effect while the expiry is still ahead of now. When
-		// status is true the text is left as it was.
-		if (!data.getStatus() == true) {
-			Calendar maxDat = Calendar.getInstance();
-			Calendar expirDat = Calendar.getInstance();
-			expirDat.setTimeInMillis(data.getExpiryDate());
+		// Every row shows pending, or in effect while the expiry is still ahead of now.
+		Calendar maxDat = Calendar.getInstance();
+		Calendar expirDat = Calendar.getInstance();
+		expirDat.setTimeInMillis(data.getExpiryDate());
+		holder.status.setText(mCtx.getResources().getString(
+				R.string.str_pending));
+		if (expirDat.after(maxDat)) {
+
 			holder.status.setText(mCtx.getResources().getString(
-					R.string.str_pending));
-			if (expirDat.after(maxDat)) {
+					R.string.str_in_effect));
 
-				holder.status.setText(mCtx.getResources().getString(
-						R.string.str_in_effect));
-
-			}
 		}
 
 		holder.done.setOnClickListener(new View.OnClickListener() {
@@ -587,6 +584,7 @@ public class DashBoardInfoAdapter extends BaseAdapter {
 			final Calendar defaultDate = Calendar.getInstance();
 			DateFormat dateFormat = new SimpleDateFormat("dd MMM, yyyy");
 			serviceDate = dateFormat.format(defaultDate.getTime());
+			renewalDateOfCurrentPolicyInDatabase = defaultDate;
 			// Kept in a field so setNewDate can write the picked date into this dialog.
 			date = (EditText) dialog.findViewById(R.id.ServiceDateValue);
 			final EditText reading = (EditText) dialog
@@ -629,8 +627,8 @@ public class DashBoardInfoAdapter extends BaseAdapter {
 							serviceDB.setUser_id(sharedPreferences.getInt("KEY_USER_ID", 0));
 							serviceDB.setVehicle_id(vehicleInfo.getId());
 							serviceDB.setServiceReading(Float.parseFloat(reading.getText().toString()));
-							// The stored date is renewalDateOfCurrentPolicyInDatabase, set by the
-							// picker or reset to now on cancel; the text field only displays it.
+							// The stored date is renewalDateOfCurrentPolicyInDatabase, today as the
+							// dialog opens or the picker's date; the text field only displays it.
 							serviceDB.setServiceDate(renewalDateOfCurrentPolicyInDatabase.getTimeInMillis());
 							serviceDB.setStatus(true);
 							serviceDB.setSyncStatus(false);

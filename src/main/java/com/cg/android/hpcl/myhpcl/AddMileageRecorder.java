@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.cg.android.hpcl.MainActivity;
 import com.cg.android.hpcl.R;
 import com.cg.android.hpcl.database.MilageDB;
 import com.cg.android.hpcl.database.ServiceDB;
@@ -240,16 +241,6 @@ public class AddMileageRecorder extends Fragment implements View.OnClickListener
 					current = Float.parseFloat(currentvalue.getText().toString());
 					frefilled = Float.parseFloat(frefilledvalue.getText().toString());
 					
-					RuntimeExceptionDao<VehicleDetailDB, String> vehicleInfoDao = CgUtils.getHelper(getActivity()).getVehicleDataDao();
-					UpdateBuilder<VehicleDetailDB, String> updateBuilder = vehicleInfoDao.updateBuilder();
-					updateBuilder.where();
-					updateBuilder.where().eq("USER_ID", user_id).and()
-							.eq("ID", createdChildId);
-					// The vehicle's reading is written before the previous > current check, so it
-					// is stored even when the record below is rejected.
-					updateBuilder.updateColumnValue("CURRENT_READING", current);
-					updateBuilder.update();
-					
 					// Example: previous 1200, current 1500, fuel 20 gives 15.0. Float division by
 					// 0 fuel gives Infinity, or NaN when the distance is also 0.
 					average = ((current-previous)/frefilled);
@@ -291,6 +282,17 @@ public class AddMileageRecorder extends Fragment implements View.OnClickListener
 
 							RuntimeExceptionDao<MilageDB, String> milageInfoDao = CgUtils.getHelper(getActivity()).getMilageDataDao();
 							milageInfoDao.create(milageDB);
+
+							// The vehicle takes the new reading only with a saved record, marked
+							// for the sync below.
+							RuntimeExceptionDao<VehicleDetailDB, String> vehicleInfoDao = CgUtils.getHelper(getActivity()).getVehicleDataDao();
+							UpdateBuilder<VehicleDetailDB, String> updateBuilder = vehicleInfoDao.updateBuilder();
+							updateBuilder.where();
+							updateBuilder.where().eq("USER_ID", user_id).and()
+									.eq("ID", createdChildId);
+							updateBuilder.updateColumnValue("CURRENT_READING", current);
+							updateBuilder.updateColumnValue("SYNC_STATUS", false);
+							updateBuilder.update();
 							
 							// jump to MileageRecorder Fragment
 							mContentFragment = new MileageRecorder();
@@ -320,6 +322,8 @@ public class AddMileageRecorder extends Fragment implements View.OnClickListener
 		if (getActivity() instanceof MyHpclActivity) {
 			MyHpclActivity hpclActivity = (MyHpclActivity) getActivity();
 			hpclActivity.switchContent(newContent, backStack);
+		} else if (getActivity() instanceof MainActivity) {
+			((MainActivity) getActivity()).switchContent(newContent, backStack);
 		}
 	}
 

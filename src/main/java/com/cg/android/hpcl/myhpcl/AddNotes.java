@@ -12,6 +12,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.cg.android.hpcl.MainActivity;
 import com.cg.android.hpcl.R;
 import com.cg.android.hpcl.database.NotesDB;
 import com.cg.android.hpcl.database.VehicleDetailDB;
@@ -138,6 +139,8 @@ public class AddNotes extends Fragment implements View.OnClickListener{
 		if (getActivity() instanceof MyHpclActivity) {
 			MyHpclActivity hpclActivity = (MyHpclActivity) getActivity();
 			hpclActivity.switchContent(newContent, backPressedTag);
+		} else if (getActivity() instanceof MainActivity) {
+			((MainActivity) getActivity()).switchContent(newContent, backPressedTag);
 		}
 	}
 

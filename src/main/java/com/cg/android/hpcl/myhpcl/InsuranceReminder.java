@@ -309,8 +309,7 @@ public class InsuranceReminder extends Fragment implements
 			Calendar maxDate = Calendar.getInstance();
 			Calendar expirDate = Calendar.getInstance();
 
-			expirDate.setTimeInMillis(result.getComingDate(result
-					.getExpiryDate()));
+			expirDate.setTimeInMillis(result.getExpiryDate());
 
 			// The Insurance entered has already been expired
 			status.setText(getActivity().getResources().getString(

@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.cg.android.hpcl.MainActivity;
 import com.cg.android.hpcl.R;
 import com.cg.android.hpcl.adapter.NotesInfoAdapter;
 import com.cg.android.hpcl.database.NotesDB;
@@ -235,6 +236,8 @@ public class Notes extends Fragment implements View.OnClickListener {
 
 	private void switchFragment(Fragment newContent, String backPressedTag) {
 		CgUtils.showLog(TAG, "backPressedTag " + backPressedTag);
+		if (getActivity() instanceof MainActivity)
+			((MainActivity) getActivity()).switchContent(newContent, backPressedTag);
 		if (getActivity() == null || !(getActivity() instanceof MyHpclActivity))
 			return;
 		MyHpclActivity ra = (MyHpclActivity) getActivity();

@@ -287,6 +287,7 @@ public class RegisterFragment extends Fragment implements
 						dateOfAnniversaryMonthSet - 1, dateOfAnniversaryDaySet);
 			}
 			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+			noOfTimesCalled=0;
 			DatePickerDialog datePickerDialog = new DatePickerDialog(
 					context,
 					new DatePickerDialog.OnDateSetListener() {
@@ -331,6 +332,7 @@ public class RegisterFragment extends Fragment implements
 			}
 			
 			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+			noOfTimesCalled=0;
 			DatePickerDialog datePickerDialog = new DatePickerDialog(
 					context,
 					new DatePickerDialog.OnDateSetListener() {

@@ -450,6 +450,7 @@ public class ServiceReminder extends Fragment implements View.OnClickListener,
 	public void onClick(View v) {
 		if (v == done) {
 			date.setText(serviceDate);
+			expectedNextServiceDate = Calendar.getInstance();
 			// Pre-fills the form with the creation-time date and the vehicle's current reading.
 			// Listeners are attached again on every press and replace the earlier ones.
 			reading.setText(String.valueOf(vehicleInfo.getCurrentReading()));
@@ -492,9 +493,9 @@ public class ServiceReminder extends Fragment implements View.OnClickListener,
 										R.string.stringServiceValidation));
 					} else {
 
-						// expectedNextServiceDate is created in onCreateView, so this branch
-						// normally runs. If no date was picked, it still holds the time that view
-						// was created. Only this branch starts a sync.
+						// expectedNextServiceDate is set as the dialog opens, so this branch
+						// normally runs. If no date was picked, it still holds that time. Only
+						// this branch starts a sync.
 						if (expectedNextServiceDate != null) {
 
 							ServiceDB serviceDB = new ServiceDB(getActivity());

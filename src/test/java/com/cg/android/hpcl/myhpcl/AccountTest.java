@@ -11,7 +11,6 @@ import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
-import android.widget.Spinner;
 
 import com.cg.android.hpcl.DashboardActivity;
 import com.cg.android.hpcl.R;
@@ -141,6 +140,14 @@ public class AccountTest {
         });
     }
 
+    private void pickDate(int field, int year, int month, int day) {
+        click(field);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
     @Test
     public void registerStoresTheUserAndLeadsToLogin() throws Exception {
         // the states and cities, as the splash screen seeds them on first launch
@@ -151,13 +158,8 @@ public class AccountTest {
         assertTrue(current() instanceof RegisterFragment);
         type(R.id.editFname, "Asha");
         type(R.id.editlname, "Rao");
-        click(R.id.registerDateOfBirtdate);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1990, 0, 15);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        ((Spinner) activity.findViewById(R.id.registerMeritalSpinner)).setSelection(1);
-        idle();
+        pickDate(R.id.registerDateOfBirtdate, 1988, 6, 21);
+        pickDate(R.id.registerDOA, 2015, 1, 14);
         type(R.id.editPhoneNumber, "9876543210");
         type(R.id.editEmailId, "asha@example.com");
         type(R.id.editpassword, "secret1");
@@ -168,9 +170,10 @@ public class AccountTest {
 
         Map<String, String> user = server.server.accounts.findUser("ASHA@example.com").profile;
         assertEquals("Asha", user.get("fName"));
-        assertEquals("Unmarried", user.get("relStatus"));
-        assertEquals(String.valueOf(new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH).parse("01/15/1990").getTime()),
-                user.get("dob"));
+        assertEquals("Married", user.get("relStatus"));
+        SimpleDateFormat day = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
+        assertEquals(String.valueOf(day.parse("07/21/1988").getTime()), user.get("dob"));
+        assertEquals(String.valueOf(day.parse("02/14/2015").getTime()), user.get("anniversary"));
         assertFalse(user.get("state").isEmpty());
 
         // the same email again: the server's error

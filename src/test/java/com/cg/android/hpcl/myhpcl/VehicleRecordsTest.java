@@ -2,6 +2,7 @@ package com.cg.android.hpcl.myhpcl;
 
 import android.app.AlarmManager;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -28,8 +29,10 @@ import com.cg.android.hpcl.database.PucDB;
 import com.cg.android.hpcl.database.ServiceDB;
 import com.cg.android.hpcl.database.VehicleDetailDB;
 import com.cg.android.hpcl.utils.CgUtils;
+import com.cg.android.hpcl.webservice.WebServiceClient;
 import com.j256.ormlite.stmt.UpdateBuilder;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,6 +48,7 @@ import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,12 +62,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class VehicleRecordsTest {
 
-    private static final int USER = 7;
     private static final long DAY = 24L * 60 * 60 * 1000;
 
     @Rule
     public ServerRule server = new ServerRule();
 
+    private int user;
     private Context app;
     private DatabaseHelper helper;
     private VehicleDetailDB bike, car;
@@ -74,10 +78,12 @@ public class VehicleRecordsTest {
      * service and insurance are in effect and its PUC expired.
      */
     @Before
-    public void logInWithTwoVehicles() {
+    public void logInWithTwoVehicles() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        user = new JSONObject(WebServiceClient.sendReceive("http://203.0.113.10/MyAppv2/api/v1/user/Registration",
+                "{\"user\":[{\"email\":\"rider@example.com\",\"password\":\"pw\"}]}")).getInt("userId");
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("remember_password", true)
-                .putInt("KEY_USER_ID", USER).commit();
+                .putInt("KEY_USER_ID", user).commit();
         helper = CgUtils.getHelper(app);
         long now = System.currentTimeMillis();
         bike = vehicle("mh01ab1234", "Two Wheeler", 1200, now - 120 * DAY, 1000, now - 60 * DAY, now - 10 * DAY);
@@ -89,11 +95,11 @@ public class VehicleRecordsTest {
 
     private VehicleDetailDB vehicle(String regNo, String type, float reading, long serviceDate, float serviceReading,
             long pucDate, long insuranceExpiry) {
-        VehicleDetailDB vehicle = new VehicleDetailDB(0, USER, "Make", "Model", type, "Petrol", regNo, reading, true, true);
+        VehicleDetailDB vehicle = new VehicleDetailDB(0, user, "Make", "Model", type, "Petrol", regNo, reading, true, true);
         helper.getVehicleDataDao().create(vehicle);
-        helper.getServiceDataDao().create(new ServiceDB(0, USER, vehicle.getId(), serviceDate, serviceReading, true, true, true));
-        helper.getPUCDataDao().create(new PucDB(0, USER, vehicle.getId(), pucDate, true, true));
-        helper.getInsuranceDataDao().create(new InsuranceDB(USER, vehicle.getId(), insuranceExpiry,
+        helper.getServiceDataDao().create(new ServiceDB(0, user, vehicle.getId(), serviceDate, serviceReading, true, true, true));
+        helper.getPUCDataDao().create(new PucDB(0, user, vehicle.getId(), pucDate, true, true));
+        helper.getInsuranceDataDao().create(new InsuranceDB(user, vehicle.getId(), insuranceExpiry,
                 insuranceExpiry - 365 * DAY, true, true, true, 0));
         return vehicle;
     }
@@ -161,6 +167,11 @@ public class VehicleRecordsTest {
         click(R.id.registerButton);
     }
 
+    private ServiceDB newestService(VehicleDetailDB vehicle) throws Exception {
+        return helper.getServiceDataDao().queryBuilder().orderBy("ID", false).where().eq("VEHICLE_ID", vehicle.getId())
+                .queryForFirst();
+    }
+
     private static String day(long millis) {
         return new SimpleDateFormat("dd-MMM-yyyy").format(millis);
     }
@@ -172,6 +183,13 @@ public class VehicleRecordsTest {
         addMileage("1500", "20");
         ListView list = view(R.id.mileageList);
         assertEquals(1, list.getAdapter().getCount());
+        final List<Map<String, Object>> vehicles = server.server.accounts.getUser(user).records.get("Vehicle");
+        Screens.runUntil("the reading at the server", 10000, new Screens.Condition() {
+            @Override
+            public boolean holds() {
+                return vehicles.size() == 1 && Float.parseFloat(String.valueOf(vehicles.get(0).get("currentReading"))) == 1500f;
+            }
+        });
 
         activity.onBackPressed();
         idle();
@@ -199,7 +217,7 @@ public class VehicleRecordsTest {
     }
 
     @Test
-    public void aServiceDoneIsSavedAndTheSummaryMovesOn() {
+    public void aServiceDoneIsSavedAndTheSummaryMovesOn() throws Exception {
         openHubRow(1);
         assertEquals(string(R.string.str_pending), text(R.id.insuranceReminderStatusStatic));
         assertEquals("2000.0 /" + string(R.string.str_km), text(R.id.comingServiceReading));
@@ -208,6 +226,13 @@ public class VehicleRecordsTest {
         Dialog dialog = ServiceReminder.dialog;
         assertTrue(dialog.isShowing());
         assertEquals("1200.0", ((EditText) dialog.findViewById(R.id.ServiceReadingValue)).getText().toString());
+        dialog.findViewById(R.id.ServiceDateValue).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar picked = Calendar.getInstance();
+        picked.add(Calendar.DAY_OF_MONTH, -3);
+        picker.updateDate(picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         dialog.findViewById(R.id.serviceSubmitButton).performClick();
         idle();
 
@@ -215,6 +240,15 @@ public class VehicleRecordsTest {
         assertEquals(string(R.string.str_in_effect), text(R.id.insuranceReminderStatusStatic));
         assertEquals("2200.0 /" + string(R.string.str_km), text(R.id.comingServiceReading));
         assertEquals(2, ((ListView) view(R.id.serviceReminderList)).getAdapter().getCount());
+        assertEquals(day(picked.getTimeInMillis()), day(newestService(bike).getServiceDate()));
+
+        // the car's dialog shows today, and saves it
+        chooseVehicle(1);
+        click(R.id.reminderDoneStatic);
+        ((EditText) dialog.findViewById(R.id.ServiceReadingValue)).setText("9800");
+        dialog.findViewById(R.id.serviceSubmitButton).performClick();
+        idle();
+        assertEquals(day(System.currentTimeMillis()), day(newestService(car).getServiceDate()));
     }
 
     @Test
@@ -234,6 +268,7 @@ public class VehicleRecordsTest {
     @Test
     public void anExpiredInsuranceIsRenewedAndRenewOpensTheRenewalPage() throws Exception {
         openHubRow(3);
+        assertEquals(string(R.string.syncStatusPending), text(R.id.insuranceReminderStatusStatic));
         click(R.id.reminderDoneStatic);
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
@@ -311,6 +346,7 @@ public class VehicleRecordsTest {
         openHubRow(0);
         addMileage("1100", "20");
         assertEquals(string(R.string.stringCurrentMeterReadingGrater), dialogMessage());
+        assertEquals(1200f, helper.getVehicleDataDao().queryForId("" + bike.getId()).getCurrentReading(), 0.001);
         addMileage("", "20");
         assertEquals(string(R.string.str_please_enter_information_properly), dialogMessage());
         assertEquals(0, helper.getMilageDataDao().countOf());
