@@ -3,6 +3,7 @@ package com.cg.android.hpcl;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 
@@ -68,11 +69,15 @@ public class HomeScreenTest {
     @Test
     public void grantedLocationGivesTheCurrentPosition() {
         Application app = RuntimeEnvironment.getApplication();
-        Screens.locate(LocationManager.NETWORK_PROVIDER, 19.07, 72.87);
+        // a phone with GPS only: the network provider is off
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        Screens.locate(LocationManager.GPS_PROVIDER, 19.07, 72.87);
         CgUtils.myLocation = null;
         ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         controller.pause().resume();
+        Screens.run(100);
         assertNotNull(CgUtils.myLocation);
         assertEquals(19.07, CgUtils.myLocation.getLatitude(), 1e-6);
     }

@@ -285,8 +285,8 @@ public class CgUtils {
 	private static MyListener gpsListener;
 
 	/**
-	 * Keeps myLocation current: a MyListener gets the updates of every provider that location
-	 * access allows, until stopGPS. Calling it again replaces the earlier registration.
+	 * Keeps myLocation current: a MyListener gets the updates of every provider that is on, until
+	 * stopGPS. Calling it again replaces the earlier registration.
 	 */
 	public static void startGPS(Context context) {
 		stopGPS();
@@ -295,7 +295,7 @@ public class CgUtils {
 		}
 		gpsLocationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 		gpsListener = new MyListener(context);
-		for (String provider : gpsLocationManager.getAllProviders()) {
+		for (String provider : gpsLocationManager.getProviders(true)) {
 			try {
 				gpsLocationManager.requestLocationUpdates(provider, 10000L, 10F, gpsListener);
 			} catch (SecurityException e) {
