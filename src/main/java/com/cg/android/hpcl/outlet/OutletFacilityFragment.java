@@ -387,6 +387,7 @@ public static void callWebServiceForNearByOutlets(String data,final Context cont
 
 								
 						}else{
+							CgUtils.FILTER_CLICKED = false;
 							CgUtils.showToast(context, context.getResources().getString(R.string.str_no_outlets_found));
 						}
 					}else{											

@@ -103,6 +103,15 @@ public class FiltersAndPromptTest {
         Screens.run(500);
         assertEquals(app.getString(R.string.str_no_outlets_found), ShadowToast.getTextOfLatestToast());
         assertTrue(current() instanceof FilterFragment);
+
+        // the nearest outlet's map after it shows every outlet near
+        activity.onBackPressed();
+        Screens.run(100);
+        openMenuRow(0);
+        Screens.runUntil("the nearest outlet", 10000, () -> current() instanceof NearestOutletFragment
+                && current().getView() != null);
+        activity.findViewById(R.id.l_nearest_location).performClick();
+        assertEquals(5, waitForMap(activity).getMarkers().size());
     }
 
     @Test

@@ -41,6 +41,7 @@ class OutletRun {
         CgUtils.outletFacilitiesMainClicked = false;
         CgUtils.otherServicesMainClicked = false;
         CgUtils.outletFilterApplyClicked = false;
+        CgUtils.nearestOutletFragClicked = false;
         CgUtils.otherFilterApplyClicked = false;
         CgUtils.facilityList.clear();
         CgUtils.selectedObject = null;
