@@ -122,6 +122,7 @@ public class AlarmManagerBroadcastReceiver extends BroadcastReceiver {
                     nearest.setDistance(o.getDouble("dist"));
                 }
             }
+            CgUtils.facilityList.clear();
             JSONArray facilities = result.optJSONArray("facilities");
             for (int i = 0; nearest != null && facilities != null && i < facilities.length(); i++) {
                 JSONObject f = facilities.getJSONObject(i);

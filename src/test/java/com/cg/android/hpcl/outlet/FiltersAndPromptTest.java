@@ -144,6 +144,11 @@ public class FiltersAndPromptTest {
 
     @Test
     public void thePromptsAlarmNotifiesTheNearestOutletAndItsTapShowsIt() throws Exception {
+        // the nearest outlet's screen has run and keeps its outlets' facilities
+        openMenuRow(0);
+        Screens.runUntil("the nearest outlet", 10000, () -> current() instanceof NearestOutletFragment);
+        activity.onBackPressed();
+        Screens.run(100);
         openMenuRow(6);
         ((Switch) activity.findViewById(R.id.sw_enable_prompt)).setChecked(true);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
