@@ -33,7 +33,6 @@ public class SearchOutletFragment extends Fragment implements View.OnClickListen
     private static final String TAG = SearchOutletFragment.class.getSimpleName();
     static Fragment newContent = null;
     static String backPressedTag;
-    public static boolean isOutletListEmpty = false;
     private static RecyclerView mRecyclerView;
     private static OutletListAdapter mAdapter;
     StateSpinnerAdapter mStateAdapter;
@@ -186,13 +185,9 @@ public class SearchOutletFragment extends Fragment implements View.OnClickListen
 
                                     if (jsonArrayOulets.length() <= 0) {
 
-                                        isOutletListEmpty = true;
-
                                         CgUtils.showToast(context, context.getResources().getString(R.string.str_outlets_not_found));
 
                                     } else {
-                                        isOutletListEmpty = false;
-
                                         for (int i = 0; i < jsonArrayOulets.length(); i++) {
 
                                             Outlets temp = new Outlets();
@@ -293,11 +288,8 @@ public class SearchOutletFragment extends Fragment implements View.OnClickListen
                 } catch (Exception e) {
                     CgUtils.showLog(TAG, "Exception NEARBY = " + e);
                 } finally {
-                    if (!isOutletListEmpty) {
-                        isOutletListEmpty = false;
-                        mAdapter = new OutletListAdapter(context, CgUtils.objectList);
-                        mRecyclerView.setAdapter(mAdapter);
-                    }
+                    mAdapter = new OutletListAdapter(context, CgUtils.objectList);
+                    mRecyclerView.setAdapter(mAdapter);
                 }
             }
         }

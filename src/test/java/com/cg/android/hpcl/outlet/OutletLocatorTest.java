@@ -176,6 +176,14 @@ public class OutletLocatorTest {
         });
         assertEquals(Arrays.asList("HP Petrol Pump Bandra "),
                 rows((RecyclerView) activity.findViewById(R.id.outlet_list)));
+
+        // a search that finds nothing leaves no row to tap
+        ((EditText) activity.findViewById(R.id.ed_txt_name)).setText("zzz-none");
+        activity.findViewById(R.id.search_button).performClick();
+        Screens.runUntil("the search's answer", 10000, () -> app.getString(R.string.str_outlets_not_found)
+                .equals(ShadowToast.getTextOfLatestToast()));
+        Screens.run(100);
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.outlet_list)).getChildCount());
     }
 
     // ---- steps ----
