@@ -71,7 +71,7 @@ public class FeedbackQRFragment extends Fragment implements View.OnClickListener
     public static EditText textRoCode;
     /**
      * This single static object collects both the outlet data from decodeQRCode and the ratings
-     * from stroreFeedBackToDb, so both end up in one inserted row.
+     * from stroreFeedBackToDb, so both end up in one inserted row. Each new form starts a new one.
      */
     static FeedbackDB feedbackDB = new FeedbackDB();
     public static CardView cardOverAll;
@@ -128,6 +128,7 @@ public class FeedbackQRFragment extends Fragment implements View.OnClickListener
         View view = inflater.inflate(R.layout.fragment_feedback_qr, container, false);
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         CgUtils.isCalledFromNewFeedBack = true;
+        feedbackDB = new FeedbackDB();
         // Any host that is not an OutletActivity is treated as a FeedbackActivity.
         if (getActivity() instanceof OutletActivity) {
             OutletActivity.textTitle.setText(getActivity().getResources().getString(R.string.feedback));
@@ -555,6 +556,7 @@ public class FeedbackQRFragment extends Fragment implements View.OnClickListener
             JSONObject jsonObject = new JSONObject(result);
             if (jsonObject.has("success")) {
                 if (jsonObject.getBoolean("success")) {
+                    FeedbackTable.updateValue(getActivity(), feedbackDB.getId());
                     CgUtils.showToast(getActivity(), getActivity().getResources().getString(R.string.stringFeedbackThanks));
                 } else {
                     CgUtils.showToast(getActivity(), getActivity().getResources().getString(R.string.str_can_not_feed));

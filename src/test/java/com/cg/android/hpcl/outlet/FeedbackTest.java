@@ -55,6 +55,8 @@ import javax.imageio.ImageIO;
 import static com.cg.android.hpcl.outlet.OutletRun.tapRow;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -166,6 +168,23 @@ public class FeedbackTest {
         });
         assertTrue(stored[0].length() > 0);
         assertArrayEquals(Files.readAllBytes(stored[0].toPath()), (byte[]) ratings.get(0).get("imageFile"));
+
+        // a new form in the same run, its outlet picked through "can't find the QR", goes with its own data
+        activity = OutletRun.start();
+        openQrFeedback();
+        activity.findViewById(R.id.text_cannot_find_qr).performClick();
+        Screens.run(100);
+        pickBySearch("dadar");
+        activity.findViewById(R.id.btn_outlet_feedback).performClick();
+        Screens.runUntil("the server's answer", 10000, () -> activity.isFinishing());
+        ratings = serverRule.server.feedback.ratings();
+        assertEquals(2, ratings.size());
+        assertEquals("11101001", ratings.get(1).get("dealerCode"));
+        assertNotEquals("Petrol", ratings.get(1).get("category"));
+        assertFalse(ratings.get(1).containsKey("imageFile"));
+        // both rows are kept and marked sent
+        assertEquals(2, FeedbackTable.getFeedbackCount(app));
+        assertTrue(FeedbackTable.getAllFeed(app).isEmpty());
     }
 
     @Test
