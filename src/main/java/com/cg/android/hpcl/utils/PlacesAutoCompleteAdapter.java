@@ -58,6 +58,7 @@ public class PlacesAutoCompleteAdapter extends ArrayAdapter<String> implements F
                     resultList = (List<String>) results.values;
                     notifyDataSetChanged();
                 } else {
+                    resultList = new ArrayList<>();
                     notifyDataSetInvalidated();
                 }
             }

@@ -191,7 +191,13 @@ public class RouteJourneyTest {
     @Test
     public void aPlaceThatDoesNotGeocodeShowsTheMessage() {
         openRoutePlanner();
-        ((AutoCompleteTextView) activity.findViewById(R.id.ed_txt_source)).setText("Atlantis");
+        AutoCompleteTextView source = (AutoCompleteTextView) activity.findViewById(R.id.ed_txt_source);
+        source.requestFocus();
+        source.setText("kurla pol");
+        Screens.runUntil("suggestions", 10000, () -> source.getAdapter().getCount() > 0);
+        // the service knows no such place: the earlier suggestions go
+        source.setText("Atlantis");
+        Screens.runUntil("no suggestions", 10000, () -> source.getAdapter().getCount() == 0);
         ((AutoCompleteTextView) activity.findViewById(R.id.ed_txt_destination)).setText("Pune");
         activity.findViewById(R.id.view_on_map_button).performClick();
         Screens.run(100);
