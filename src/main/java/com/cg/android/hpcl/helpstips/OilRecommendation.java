@@ -210,14 +210,16 @@ public class OilRecommendation extends Fragment implements AdapterView.OnItemSel
 				fuelTypeValue.setText(fuelType);
 				oilRecommendedType.setText(oilRec);
 				
-				// The engine line is set only for petrol or diesel. For any other fuel it keeps
-				// its previous text.
+				// The engine line names a fuel for petrol or diesel only; any other fuel leaves it empty.
 				if(fuelType.equals(getActivity().getResources().getString(R.string.str_petrol))){
 					engineRecommendedType.setText(getActivity().getResources().getString(R.string.str_power));
 					
 				}
 				else if( fuelType.equals(getActivity().getResources().getString(R.string.str_diesel))){
 					engineRecommendedType.setText(getActivity().getResources().getString(R.string.str_turbo_jet));
+				}
+				else{
+					engineRecommendedType.setText("");
 				}
 				if(genuineIcon){
 					genuineIcons.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.genuine));

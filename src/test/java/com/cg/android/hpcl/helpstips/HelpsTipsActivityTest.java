@@ -56,6 +56,11 @@ public class HelpsTipsActivityTest {
         assertEquals("Power", text(R.id.recomenndedFuelType));
         assertNotNull(((ImageView) activity.findViewById(R.id.genuineIcon)).getDrawable());
 
+        // a CNG car has no recommended fuel line
+        choose((Spinner) activity.findViewById(R.id.oilRecommendationModelSpinner), "WagonR CNG");
+        assertEquals("Synthetic CNG engine oil 0W16", text(R.id.recomenndedOil));
+        assertEquals("", text(R.id.recomenndedFuelType));
+
         choose((Spinner) activity.findViewById(R.id.oilRecommendationMakeSpinner), "Hyundai");
         assertEquals("Diesel", text(R.id.oilRecommendationFuelType));
         assertEquals("Turbojet", text(R.id.recomenndedFuelType));
