@@ -103,6 +103,15 @@ public class FiltersAndPromptTest {
         Screens.run(500);
         assertEquals(app.getString(R.string.str_no_outlets_found), ShadowToast.getTextOfLatestToast());
         assertTrue(current() instanceof FilterFragment);
+
+        // the nearest outlet's map after it shows every outlet near
+        activity.onBackPressed();
+        Screens.run(100);
+        openMenuRow(0);
+        Screens.runUntil("the nearest outlet", 10000, () -> current() instanceof NearestOutletFragment
+                && current().getView() != null);
+        activity.findViewById(R.id.l_nearest_location).performClick();
+        assertEquals(5, waitForMap(activity).getMarkers().size());
     }
 
     @Test
@@ -135,6 +144,11 @@ public class FiltersAndPromptTest {
 
     @Test
     public void thePromptsAlarmNotifiesTheNearestOutletAndItsTapShowsIt() throws Exception {
+        // the nearest outlet's screen has run and keeps its outlets' facilities
+        openMenuRow(0);
+        Screens.runUntil("the nearest outlet", 10000, () -> current() instanceof NearestOutletFragment);
+        activity.onBackPressed();
+        Screens.run(100);
         openMenuRow(6);
         ((Switch) activity.findViewById(R.id.sw_enable_prompt)).setChecked(true);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
