@@ -1,10 +1,11 @@
 /*
  * Stand-in for the app's remote servers (http://203.0.113.10/..., http://retail.example/...,
- * tracker.example, maps.googleapis.com): one small working HTTP server on 127.0.0.1. The app's
- * fixed hosts reach it through the JVM proxy setting (-Dhttp.proxyHost=127.0.0.1
- * -Dhttp.proxyPort=N), so requests arrive with the absolute URL and are routed here by path alone.
- * The https hosts (tracker.example, maps.googleapis.com) are served the same routes by startTls on
- * port 443 of an address that the run's hosts file (-Djdk.net.hosts.file) gives them.
+ * tracker.example, maps.googleapis.com, firebaseremoteconfig.googleapis.com): one small working
+ * HTTP server on 127.0.0.1. The app's fixed hosts reach it through the JVM proxy setting
+ * (-Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=N), so requests arrive with the absolute URL and
+ * are routed here by path alone. The https hosts (tracker.example and the two googleapis.com
+ * hosts) are served the same routes by startTls on port 443 of an address that the run's hosts
+ * file (-Djdk.net.hosts.file) gives them.
  * Each area's endpoints live in their own handler class and are registered in addRoutes().
  * Data files are read from stubs/server/data, found from the working directory (or a parent).
  *
@@ -63,6 +64,8 @@ public class AppServer {
     public final AccountHandler accounts;
     /** Outlets over a route, and the directions and place autocomplete services. */
     public final RouteHandler trips;
+    /** The Remote Config values published to the app. */
+    public final RemoteConfigHandler remoteConfig;
 
     public AppServer() throws IOException {
         this(findDataDir());
@@ -76,6 +79,7 @@ public class AppServer {
         feedback = new FeedbackHandler();
         accounts = new AccountHandler(this);
         trips = new RouteHandler(this, outlets);
+        remoteConfig = new RemoteConfigHandler(this);
         addRoutes();
     }
 
@@ -114,6 +118,8 @@ public class AppServer {
         route("/service/api/v1/user/sync", accounts);
         route("/service/api/v1/user/deltasync", accounts);
         route("/api/2.0.20131220.1800/public/App/deltaSync", accounts);
+        // Remote Config's fetch (https), for any project
+        route("/v1/projects/", remoteConfig);
     }
 
     public void route(String path, HttpHandler handler) {

@@ -3,7 +3,6 @@ package com.cg.android.hpcl;
 import android.annotation.SuppressLint;
 import android.app.IntentService;
 import android.app.Notification;
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -11,7 +10,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -145,9 +143,6 @@ public class GcmIntentService extends IntentService {
 
 		sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
 		sharedPreferencesEditor = sharedPreferences.edit();
-		if (Build.VERSION.SDK_INT >= 26) {
-			mNotificationManager.createNotificationChannel(new NotificationChannel("hpcl", getString(R.string.str_hpcl), NotificationManager.IMPORTANCE_DEFAULT));
-		}
 		Intent notificationIntent = new Intent(getApplicationContext(),
 				DashboardActivity.class);
 		notificationIntent.putExtra("NotificationCame", true);
@@ -163,7 +158,7 @@ public class GcmIntentService extends IntentService {
 
 		Resources res = getResources();
 		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
-				this, "hpcl").setAutoCancel(true).setDefaults(Notification.DEFAULT_ALL)
+				this).setAutoCancel(true).setDefaults(Notification.DEFAULT_ALL)
 				.setSmallIcon(R.drawable.ic_notifiction)
 				.setLargeIcon(BitmapFactory.decodeResource(res, R.drawable.ic_launcher))
 				.setContentTitle(

@@ -1,7 +1,6 @@
 package com.cg.android.hpcl;
 
 import android.app.Notification;
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -9,7 +8,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
-import android.os.Build;
 import android.preference.PreferenceManager;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.app.TaskStackBuilder;
@@ -81,9 +79,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         mNotificationManager = (NotificationManager)
                 this.getSystemService(Context.NOTIFICATION_SERVICE);
         sharedPreferencesEditor = PreferenceManager.getDefaultSharedPreferences(this).edit();
-        if (Build.VERSION.SDK_INT >= 26) {
-            mNotificationManager.createNotificationChannel(new NotificationChannel("hpcl", getString(R.string.str_hpcl), NotificationManager.IMPORTANCE_DEFAULT));
-        }
 
         Intent notificationIntent = new Intent(getApplicationContext(), DashboardActivity.class);
         notificationIntent.putExtra("NotificationCame", true);
@@ -95,7 +90,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Resources res = this.getResources();
 
         NotificationCompat.Builder mBuilder =
-                new NotificationCompat.Builder(this, "hpcl")
+                new NotificationCompat.Builder(this)
                 .setAutoCancel(true)                   // clear notification after click
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setSmallIcon(R.drawable.ic_notifiction)

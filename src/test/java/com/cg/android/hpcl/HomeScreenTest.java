@@ -1,7 +1,6 @@
 package com.cg.android.hpcl;
 
 import android.Manifest;
-import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -22,14 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home screen: its tiles, the update prompt, the location and a tapped push message. */
+/** The home screen: its tiles, the location and a tapped push message (StartTest: the update prompt). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
@@ -48,22 +45,6 @@ public class HomeScreenTest {
         assertEquals("market://details?id=com.hpclgas", shadowOf(home).getNextStartedActivity().getDataString());
         home.findViewById(R.id.btnCall).performClick();
         assertEquals(Intent.ACTION_DIAL, shadowOf(home).getNextStartedActivity().getAction());
-    }
-
-    @Test
-    public void aNewerRemoteVersionPromptsForTheUpdate() {
-        DashboardActivity.appVersion = 5;
-        try {
-            Robolectric.buildActivity(DashboardActivity.class).setup();
-            boolean prompted = false;
-            for (Object dialog : ShadowAlertDialog.getShownDialogs()) {
-                prompted |= ((AlertDialog) dialog).isShowing() && ((AlertDialog) dialog).findViewById(android.R.id.message) != null
-                        && !shadowOf((AlertDialog) dialog).getMessage().toString().contains("terms");
-            }
-            assertTrue(prompted);
-        } finally {
-            DashboardActivity.appVersion = 0;
-        }
     }
 
     @Test

@@ -39,26 +39,28 @@ public class PushMessageTest {
         notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
     }
 
+    /** A push message as the platform hands it over: a c2dm broadcast to the app, taken by both receivers. */
     @Test
-    public void firebaseMessageIsStoredAndNotified() {
-        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        service.onMessageReceived(new RemoteMessage(message("Monsoon offer", "3")));
-
-        assertStored("Monsoon offer", 3);
-        assertNotified("Monsoon offer");
-    }
-
-    @Test
-    public void gcmMessageIsStoredAndNotified() {
-        Intent received = new Intent("com.google.android.c2dm.intent.RECEIVE").addCategory(app.getPackageName());
-        app.sendOrderedBroadcast(received.putExtras(message("Drive safe", "1")), null);
+    public void pushBroadcastIsStoredAndNotifiedByEachService() {
+        Intent received = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName());
+        app.sendOrderedBroadcast(received.putExtras(message("Monsoon offer", "3")), null);
         shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(GcmIntentService.class.getName(), started.getComponent().getClassName());
-        Robolectric.setupService(GcmIntentService.class).onHandleIntent(started);
+        // firebase-iid's receiver starts the messaging service, GcmBroadcastReceiver GcmIntentService
+        Intent firebase = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Intent gcm = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(MyFirebaseMessagingService.class.getName(), firebase.getComponent().getClassName());
+        assertEquals(GcmIntentService.class.getName(), gcm.getComponent().getClassName());
 
-        assertStored("Drive safe", 1);
-        assertNotified("Drive safe");
+        Robolectric.buildService(MyFirebaseMessagingService.class, firebase).create().startCommand(0, 1);
+        Screens.runUntil("the message stored", 5000, () -> !NotificationDb.getAllNotification(app).isEmpty());
+        assertStored("Monsoon offer", 3, 1);
+        assertNotified("Monsoon offer");
+
+        // nothing keeps the two apart: GcmIntentService stores and notifies the same message again
+        ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        Robolectric.setupService(GcmIntentService.class).onHandleIntent(gcm);
+        assertStored("Monsoon offer", 3, 2);
+        assertNotified("Monsoon offer");
     }
 
     @Test
@@ -81,9 +83,9 @@ public class PushMessageTest {
         return data;
     }
 
-    private void assertStored(String title, int category) {
+    private void assertStored(String title, int category, int rows) {
         List<NotificationEntity> stored = NotificationDb.getNotificationByCategory(app, category);
-        assertEquals(1, stored.size());
+        assertEquals(rows, stored.size());
         assertEquals(title, stored.get(0).getTitle());
         assertEquals("http://203.0.113.10/notifications/images/offer.png", stored.get(0).getImageUrl());
     }

@@ -34,7 +34,7 @@ public class ServerRule extends ExternalResource {
         System.setProperty("http.nonProxyHosts", "");
         Path hosts = Paths.get(System.getProperty("jdk.net.hosts.file"));
         List<String> lines = Files.readAllLines(hosts);
-        String line = TLS_ADDRESS + " tracker.example maps.googleapis.com";
+        String line = TLS_ADDRESS + " tracker.example maps.googleapis.com firebaseremoteconfig.googleapis.com";
         if (!lines.contains(line)) {
             Files.write(hosts, Arrays.asList(lines.get(0), line));
         }

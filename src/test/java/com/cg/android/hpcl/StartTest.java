@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Spinner;
 
 import com.cg.android.hpcl.database.FacilitiesDB;
@@ -87,6 +89,27 @@ public class StartTest {
         Screens.start(launcher());
         Activity walkThrough = Screens.follow(WAIT);
         assertEquals(WalkThroughActivtiy.class, walkThrough.getClass());
+    }
+
+    /** Values published at Remote Config's service reach home through the splash screen's fetch. */
+    @Test
+    public void aPublishedVersionPromptsForTheUpdateAndAPublishedLinkOpensItsPage() {
+        serverRule.server.remoteConfig.publish("app_version", "5");
+        serverRule.server.remoteConfig.publish("popup_msg", "Version 5 is out");
+        serverRule.server.remoteConfig.publish("is_link_btn_visible", "true");
+        serverRule.server.remoteConfig.publish("link_btn_url", "http://203.0.113.10/link/en.html");
+        serverRule.server.remoteConfig.publish("link_btn_url_hindi", "http://203.0.113.10/link/hi.html");
+        Activity home = startToHome(1);
+        boolean prompted = false;
+        for (Object dialog : ShadowAlertDialog.getShownDialogs()) {
+            prompted |= ((AlertDialog) dialog).isShowing() && "Version 5 is out".equals(shadowOf((AlertDialog) dialog).getMessage().toString());
+        }
+        assertTrue(prompted);
+
+        home.findViewById(R.id.layout_btn_link).performClick();
+        Activity page = Screens.follow(WAIT);
+        WebView web = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("http://203.0.113.10/link/hi.html", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test

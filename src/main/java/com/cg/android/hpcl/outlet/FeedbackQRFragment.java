@@ -11,10 +11,10 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
-import android.support.v4.content.FileProvider;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.CardView;
 import android.util.DisplayMetrics;
@@ -261,12 +261,11 @@ public class FeedbackQRFragment extends Fragment implements View.OnClickListener
                     public void onClick(android.content.DialogInterface dialog, int which) {
                         if (which == 0) {
                             // The photo file is named Pic plus a yyyyMMdd_HHmmss timestamp, in the
-                            // app's external files folder, handed to the camera through the FileProvider.
+                            // external storage root.
                             String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
                             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                            File photo = new File(getActivity().getExternalFilesDir(null), "Pic" + timeStamp + ".jpg");
-                            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", photo));
-                            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                            File photo = new File(Environment.getExternalStorageDirectory(), "Pic" + timeStamp + ".jpg");
+                            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
                             // The URI is kept in a field because the camera writes to
                             // EXTRA_OUTPUT. The TAKE_PICTURE branch reads this field, not the
                             // returned intent.
@@ -343,7 +342,7 @@ public class FeedbackQRFragment extends Fragment implements View.OnClickListener
                 // "_sba.jpg" file. If writing fails, the original camera file path and image are
                 // used instead.
                 photo.compress(Bitmap.CompressFormat.JPEG, 40, bytes);
-                File f = new File(getActivity().getExternalFilesDir(null), System.currentTimeMillis() + "_sba.jpg");
+                File f = new File(Environment.getExternalStorageDirectory() + File.separator + System.currentTimeMillis() + "_sba.jpg");
                 try {
                     f.createNewFile();
                     FileOutputStream fo = new FileOutputStream(f);

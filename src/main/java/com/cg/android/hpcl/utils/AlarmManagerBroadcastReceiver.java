@@ -1,14 +1,12 @@
 package com.cg.android.hpcl.utils;
 
 import android.app.AlarmManager;
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
-import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 
 import com.cg.android.hpcl.R;
@@ -45,8 +43,7 @@ public class AlarmManagerBroadcastReceiver extends BroadcastReceiver {
 
     private static PendingIntent getAlarmIntent(Context context) {
         Intent intent = new Intent(context, AlarmManagerBroadcastReceiver.class);
-        return PendingIntent.getBroadcast(context, 0, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @Override
@@ -141,10 +138,10 @@ public class AlarmManagerBroadcastReceiver extends BroadcastReceiver {
         detailIntent.putExtra("NEAR_OUTLET", outlet);
         detailIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, detailIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.FLAG_UPDATE_CURRENT);
 
         String title = context.getResources().getString(R.string.next_fuel_station);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, TAG)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
                 .setSmallIcon(R.drawable.ic_notifiction)
                 .setContentTitle(title)
                 .setContentText(outlet.getOutletName() + ", " + String.format("%.2f", outlet.getDistance()) + " km")
@@ -152,9 +149,6 @@ public class AlarmManagerBroadcastReceiver extends BroadcastReceiver {
                 .setContentIntent(contentIntent);
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            manager.createNotificationChannel(new NotificationChannel(TAG, title, NotificationManager.IMPORTANCE_DEFAULT));
-        }
         manager.notify(NOTIFICATION_ID, builder.build());
     }
 }

@@ -462,7 +462,7 @@ public class CgUtils {
 		intent.putExtra("request_code", recordId);
 		intent.putExtra("vehicle_name", vehicleName);
 		PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode,
-				intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+				intent, PendingIntent.FLAG_UPDATE_CURRENT);
 		AlarmManager alarmManager = (AlarmManager) context
 				.getSystemService(Context.ALARM_SERVICE);
 		alarmManager.set(AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent);

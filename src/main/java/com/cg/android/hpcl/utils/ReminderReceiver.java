@@ -2,7 +2,6 @@ package com.cg.android.hpcl.utils;
 
 import android.annotation.SuppressLint;
 import android.app.Notification;
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -12,7 +11,6 @@ import android.content.res.Resources;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.app.TaskStackBuilder;
 import android.util.Log;
@@ -110,7 +108,7 @@ public class ReminderReceiver extends BroadcastReceiver {
         callIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
         PendingIntent pendingNotificationIntent = PendingIntent.getActivity(ctx,
-                0, callIntent, PendingIntent.FLAG_IMMUTABLE);
+                0, callIntent, 0);
 
         Random generator = new Random();
         int notificationId = new Random(System.currentTimeMillis())
@@ -137,17 +135,11 @@ public class ReminderReceiver extends BroadcastReceiver {
         PendingIntent resultPendingIntent =
                 stackBuilder.getPendingIntent(
                         0,
-                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
+                        PendingIntent.FLAG_UPDATE_CURRENT
                 );
         mBuilder.setContentIntent(resultPendingIntent);
         NotificationManager mNotificationManager =
                 (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // Android 8 and later post a notification only on a channel: one for each kind of reminder
-            mNotificationManager.createNotificationChannel(new NotificationChannel(
-                    title.toString(), title, NotificationManager.IMPORTANCE_DEFAULT));
-            mBuilder.setChannelId(title.toString());
-        }
 
         mNotificationManager.notify(notificationId, mBuilder.build());
 

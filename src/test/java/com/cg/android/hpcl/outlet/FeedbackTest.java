@@ -3,9 +3,14 @@ package com.cg.android.hpcl.outlet;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.hardware.Camera;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
@@ -121,6 +126,21 @@ public class FeedbackTest {
         assertTrue(serverRule.server.feedback.feedbackRows().isEmpty());
     }
 
+    /** The device's media store, as the platform asks it to scan the file a camera is to write: it answers with the file's URI. */
+    public static class MediaStoreProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Bundle call(String method, String path, Bundle extras) {
+            Bundle scanned = new Bundle();
+            scanned.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
+            return scanned;
+        }
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
     @Test
     public void qrFeedbackWithAPhotoReachesTheServer() throws Exception {
         logIn();
@@ -130,15 +150,15 @@ public class FeedbackTest {
         assertEquals("11101002", text(R.id.editTextRoCode));
         assertEquals("Washroom", text(R.id.text_q_4));
 
-        // a photo from the camera, written where the app asked
+        // a photo from the camera, written where the app asked (the platform has the device's media store scan it first)
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         activity.findViewById(R.id.image_capture).performClick();
         Screens.run(50);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         Intent capture = shadowOf(activity).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        ImageIO.write(new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB), "jpg",
-                new File(app.getExternalFilesDir(null), output.getLastPathSegment()));
+        ImageIO.write(new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB), "jpg", new File(output.getPath()));
         shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
 
         rate(R.id.ratingBarOverall, 4);
@@ -160,7 +180,7 @@ public class FeedbackTest {
         assertEquals("4.0", ratings.get(0).get("answer4"));
         assertEquals("7", ratings.get(0).get("userId"));
         // the photo as the app scaled and stored it
-        File[] stored = app.getExternalFilesDir(null).listFiles(new FilenameFilter() {
+        File[] stored = Environment.getExternalStorageDirectory().listFiles(new FilenameFilter() {
             @Override
             public boolean accept(File dir, String name) {
                 return name.endsWith("_sba.jpg");
