@@ -475,14 +475,6 @@ public class Constants {
 
 	}
 
-/**
- * Static holder for one incoming vehicle or mileage record at a time, with helpers that write it
- * into the local ORMLite tables as an upsert keyed on CLOUD_ID. Every field is static, so all
- * callers share the same values.
- */
-
-
-
     /**
      * Updates the vehicle row whose CLOUD_ID equals vehicleCloudId, or inserts a new row when none
      * matched. The numeric type code is stored as a label.
@@ -949,17 +941,6 @@ public class Constants {
             e.printStackTrace();
         }
     }
-
-
-
-
-
-
-/**
- * Static helpers that merge records received as JSON into the local ORMLite tables, matching on
- * the cloud id. Each upsert reads the whole table and compares cloud ids in memory, so its cost
- * grows with the row count.
- */
 
 	// Updates the local insurance row with the same cloud id, or inserts a new one
 	public static void inuranceDbInsertUat(Context ctx,
@@ -1561,14 +1542,6 @@ public class Constants {
 
 	}
 
-
-
-/**
- * Holds the seed rows for the outlet table. Nothing in it is a constant: its only member runs 1250
- * inserts through the ORMLite DAO when called.
- */
-
-	
 	/**
 	 * Inserts 1250 fixed outlet rows in one pass, on the calling thread. It never checks whether a
 	 * row is already there. Whether a second call fails or adds copies depends on how
