@@ -7,8 +7,10 @@
  * port 443 of an address that the run's hosts file (-Djdk.net.hosts.file) gives them.
  * Each area's endpoints live in their own handler class and are registered in addRoutes().
  * Data files are read from stubs/server/data, found from the working directory (or a parent).
+ * JSON is read and written with org.json (from android-all, which the tests run with); the
+ * handlers see an object as a Map, an array as a List, a whole number as a Long.
  *
- * Run alone: java -cp CLASSES stubserver.AppServer PORT
+ * Run alone: java -cp CLASSES:ANDROID_ALL_JAR stubserver.AppServer PORT
  */
 package stubserver;
 
@@ -32,7 +34,9 @@ import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,6 +45,11 @@ import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
 
 public class AppServer {
 
@@ -210,8 +219,8 @@ public class AppServer {
     public Object readData(String name) throws IOException {
         File file = new File(dataDir, name);
         try {
-            return Json.parse(new String(Files.readAllBytes(file.toPath()), UTF8));
-        } catch (IllegalArgumentException e) {
+            return parseJson(new String(Files.readAllBytes(file.toPath()), UTF8));
+        } catch (JSONException e) {
             throw new IOException("malformed data file " + file + ": " + e.getMessage());
         }
     }
@@ -238,8 +247,8 @@ public class AppServer {
         }
         Object body;
         try {
-            body = Json.parse(readBody(exchange, UTF8));
-        } catch (IllegalArgumentException e) {
+            body = parseJson(readBody(exchange, UTF8));
+        } catch (JSONException e) {
             sendError(exchange, 400, "malformed JSON: " + e.getMessage());
             return null;
         }
@@ -251,6 +260,33 @@ public class AppServer {
             return null;
         }
         return (Map<?, ?>) body;
+    }
+
+    /** One JSON value, as the handlers keep it: Map, List, String, Long, Double, Boolean or null. */
+    private static Object parseJson(String text) throws JSONException {
+        return plain(new JSONTokener(text).nextValue());
+    }
+
+    private static Object plain(Object value) {
+        if (value instanceof JSONObject) {
+            Map<String, Object> map = new LinkedHashMap<String, Object>();
+            for (Iterator<String> keys = ((JSONObject) value).keys(); keys.hasNext();) {
+                String key = keys.next();
+                map.put(key, plain(((JSONObject) value).opt(key)));
+            }
+            return map;
+        }
+        if (value instanceof JSONArray) {
+            List<Object> list = new ArrayList<Object>();
+            for (int i = 0; i < ((JSONArray) value).length(); i++) {
+                list.add(plain(((JSONArray) value).opt(i)));
+            }
+            return list;
+        }
+        if (value instanceof Integer) {
+            return ((Integer) value).longValue();
+        }
+        return JSONObject.NULL.equals(value) ? null : value;
     }
 
     /** The query's name=value pairs, decoded. */
@@ -296,7 +332,7 @@ public class AppServer {
     }
 
     public static void sendJson(HttpExchange exchange, int status, Object json) throws IOException {
-        send(exchange, status, "application/json; charset=utf-8", Json.write(json).getBytes(UTF8));
+        send(exchange, status, "application/json; charset=utf-8", JSONObject.wrap(json).toString().getBytes(UTF8));
     }
 
     /** {"success":false,"error":message} */
