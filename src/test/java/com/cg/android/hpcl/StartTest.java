@@ -55,6 +55,11 @@ public class StartTest {
         assertEquals(SelectLanguageActivity.class, languageScreen.getClass());
         ((Spinner) languageScreen.findViewById(R.id.sp_language)).setSelection(language);
         languageScreen.findViewById(R.id.btn_done).performClick();
+        return walkThroughToHome();
+    }
+
+    /** The walk-through the app opens next, Done on it, and the home screen it leads to. */
+    private static Activity walkThroughToHome() {
         Activity walkThrough = Screens.follow(WAIT);
         assertEquals(WalkThroughActivtiy.class, walkThrough.getClass());
         walkThrough.findViewById(R.id.btn_walk_through_done).performClick();
@@ -85,8 +90,7 @@ public class StartTest {
     public void secondStartGoesThroughTheWalkThroughToHome() {
         startToHome(0);
         Screens.start(launcher());
-        Activity walkThrough = Screens.follow(WAIT);
-        assertEquals(WalkThroughActivtiy.class, walkThrough.getClass());
+        walkThroughToHome();
     }
 
     @Test
