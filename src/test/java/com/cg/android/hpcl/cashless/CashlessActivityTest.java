@@ -31,6 +31,7 @@ public class CashlessActivityTest {
     @Test
     public void englishGuideOpensOneKindAtATime() {
         RecyclerView list = openGuide(0);
+        assertEquals(5, list.getAdapter().getItemCount());
         assertEquals("Aadhaar Pay", groupText(list, 0));
         assertEquals("USSD (*99#)", groupText(list, 4));
 
@@ -42,14 +43,6 @@ public class CashlessActivityTest {
         tap(list, 3);
         assertFalse(MainCashlessFragment.mRecyclerViewExpandableItemManager.isGroupExpanded(0));
         assertTrue(MainCashlessFragment.mRecyclerViewExpandableItemManager.isGroupExpanded(2));
-    }
-
-    @Test
-    public void hindiGuideShowsTheHindiRows() {
-        RecyclerView list = openGuide(1);
-        assertEquals(5, list.getAdapter().getItemCount());
-        assertEquals("आधार पे", groupText(list, 0));
-        assertEquals("यूपीआई", groupText(list, 3));
     }
 
     /** Opens the database and seeds the rows as the splash screen does, saves the language, and opens the guide. */

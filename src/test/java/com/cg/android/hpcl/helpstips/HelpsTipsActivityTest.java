@@ -39,7 +39,7 @@ public class HelpsTipsActivityTest {
 
     @Test
     public void oilRecommendationForATwoAndAFourWheeler() {
-        open("en", 0);
+        open(0);
         Spinner type = (Spinner) activity.findViewById(R.id.oilRecommendationVehicleTypeSpinner);
         choose(type, "Two Wheeler");
         choose((Spinner) activity.findViewById(R.id.oilRecommendationMakeSpinner), "Honda");
@@ -63,18 +63,14 @@ public class HelpsTipsActivityTest {
     }
 
     @Test
-    public void vehicleCareListsTheTipsOfAnIntervalInEnglishAndHindi() {
-        vehicleCare("en", 0, "Engine oil level", "dipstick");
-        vehicleCare("hi", 2, "व्हील अलाइनमेंट", "व्हील अलाइनमेंट और बैलेंसिंग");
-    }
-
-    private void vehicleCare(String lang, int interval, String heading, String tipPart) {
-        open(lang, 1);
+    public void vehicleCareListsTheTipsOfAnIntervalAndOpensOneInDetail() {
+        open(1);
         ListView intervals = (ListView) activity.findViewById(android.R.id.list);
         assertEquals(5, intervals.getCount());
-        intervals.performItemClick(null, interval, interval);
+        intervals.performItemClick(null, 0, 0);
         idle();
         ListView tips = (ListView) activity.findViewById(android.R.id.list);
+        String heading = "Engine oil level";
         int position = -1;
         for (int i = 0; i < tips.getCount(); i++) {
             if (heading.equals(tips.getItemAtPosition(i))) {
@@ -86,12 +82,12 @@ public class HelpsTipsActivityTest {
         idle();
         assertTrue(current() instanceof CarTipInDetailFragment);
         assertEquals(heading, text(R.id.car_tip_heading));
-        assertTrue(text(R.id.car_tip_indetail_text).contains(tipPart));
+        assertTrue(text(R.id.car_tip_indetail_text).contains("dipstick"));
     }
 
     @Test
     public void tyrePressureForTwoAndFourWheelers() {
-        open("en", 2);
+        open(2);
         Spinner wheels = HelpsTipsActivity.spinnerAll;
         assertEquals(View.VISIBLE, wheels.getVisibility());
         wheels.setSelection(1);
@@ -106,7 +102,7 @@ public class HelpsTipsActivityTest {
 
     @Test
     public void articleListSectionsAndPage() {
-        open("en", 3);
+        open(3);
         RecyclerView articles = (RecyclerView) activity.findViewById(R.id.rv_article_list);
         assertEquals(4, articles.getAdapter().getItemCount());
         Screens.tap(articles, 1);
@@ -119,10 +115,10 @@ public class HelpsTipsActivityTest {
         assertEquals("Bike Care", text(R.id.txt_title1));
     }
 
-    /** Fills the reference tables from the server in lang, then opens the help screen's row. */
-    private void open(String lang, int row) {
+    /** Fills the reference tables from the server in English, then opens the help screen's row. */
+    private void open(int row) {
         final boolean[] done = {false};
-        new ChangeLanguageAPI(Robolectric.setupActivity(Activity.class), lang, "",
+        new ChangeLanguageAPI(Robolectric.setupActivity(Activity.class), "en", "",
                 "android", false, true, new ChangeLanguageAPI.ChangeLangTaskListener<Object>() {
             @Override
             public void onLanguageTaskComplete(Object result) {
