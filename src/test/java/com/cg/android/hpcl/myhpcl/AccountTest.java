@@ -188,36 +188,6 @@ public class AccountTest {
     }
 
     @Test
-    public void logInSavesTheProfileAndDeltasyncLandsTheRecords() throws Exception {
-        int userId = registerOnServer("ravi@example.com", "pw1");
-        // what another install uploaded: a vehicle with a note
-        int vehicleCloudId = uploadVehicle(userId, 0, "mh12xy0001", 800);
-        WebServiceClient.sendReceive(CgUtils.SYNC_URL, new JSONObject().put("userId", userId).put("Note",
-                new JSONArray().put(new JSONObject().put("localId", 1).put("id", 0).put("active", true)
-                        .put("vehicleId", vehicleCloudId).put("Date", 1700000000000L).put("message", "Chain oiled")))
-                .toString());
-
-        open();
-        logIn("ravi@example.com", "wrong");
-        waitForDialog("Invalid email or password");
-        assertFalse(prefs.getBoolean("remember_password", false));
-
-        logIn("ravi@example.com", "pw1");
-        awaitHome();
-        assertTrue(prefs.getBoolean("remember_password", false));
-        assertEquals(userId, prefs.getInt("KEY_USER_ID", 0));
-        assertEquals("Pune", prefs.getString("city", null));
-        List<VehicleDetailDB> mine = CgUtils.getVehicleDetailASPerUserID(app, userId);
-        assertEquals(1, mine.size());
-        assertEquals("mh12xy0001", mine.get(0).getRegistration_no());
-        List<NotesDB> notes = helper.getNotesDao().queryForAll();
-        assertEquals(1, notes.size());
-        assertEquals("Chain oiled", notes.get(0).getNotes());
-        assertEquals(mine.get(0).getId(), notes.get(0).getVehicle_id());
-        assertTrue(prefs.getLong("lastServerUpdate" + userId, 0) > 0);
-    }
-
-    @Test
     public void forgotPasswordMailsAKnownUserAndRefusesAnUnknownOne() throws Exception {
         registerOnServer("meera@example.com", "old");
         open();
@@ -271,6 +241,9 @@ public class AccountTest {
     public void syncUploadsAndASecondInstallLogsInToThem() throws Exception {
         int userId = registerOnServer("kiran@example.com", "pw");
         open();
+        logIn("kiran@example.com", "wrong");
+        waitForDialog("Invalid email or password");
+        assertFalse(prefs.getBoolean("remember_password", false));
         logIn("kiran@example.com", "pw");
         awaitHome();
 
@@ -329,6 +302,9 @@ public class AccountTest {
         open();
         logIn("kiran@example.com", "pw");
         awaitHome();
+        assertTrue(prefs.getBoolean("remember_password", false));
+        assertEquals(userId, prefs.getInt("KEY_USER_ID", 0));
+        assertTrue(prefs.getLong("lastServerUpdate" + userId, 0) > 0);
         assertEquals("Nashik", prefs.getString("city", null));
         List<VehicleDetailDB> vehicles = CgUtils.getVehicleDetailASPerUserID(app, userId);
         assertEquals(1, vehicles.size());
