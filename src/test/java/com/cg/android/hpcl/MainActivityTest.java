@@ -1,7 +1,6 @@
 package com.cg.android.hpcl;
 
 import android.app.AlarmManager;
-import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -52,7 +51,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -222,12 +220,7 @@ public class MainActivityTest {
 
         // the insurance renewed from a day picked before today, then the service done in its dialog
         list.getChildAt(1).findViewById(R.id.reminderDone).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        Calendar picked = Calendar.getInstance();
-        picked.add(Calendar.DAY_OF_MONTH, -3);
-        picker.updateDate(picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.run(50);
+        Screens.pickDaysAgo(3);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.run(50);
         list.getChildAt(0).findViewById(R.id.reminderDone).performClick();

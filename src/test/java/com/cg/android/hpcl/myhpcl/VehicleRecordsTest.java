@@ -2,7 +2,6 @@ package com.cg.android.hpcl.myhpcl;
 
 import android.app.AlarmManager;
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -227,12 +226,7 @@ public class VehicleRecordsTest {
         assertTrue(dialog.isShowing());
         assertEquals("1200.0", ((EditText) dialog.findViewById(R.id.ServiceReadingValue)).getText().toString());
         dialog.findViewById(R.id.ServiceDateValue).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        Calendar picked = Calendar.getInstance();
-        picked.add(Calendar.DAY_OF_MONTH, -3);
-        picker.updateDate(picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        Calendar picked = Screens.pickDaysAgo(3);
         dialog.findViewById(R.id.serviceSubmitButton).performClick();
         idle();
 

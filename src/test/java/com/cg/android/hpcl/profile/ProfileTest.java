@@ -1,8 +1,6 @@
 package com.cg.android.hpcl.profile;
 
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -34,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -345,12 +342,7 @@ public class ProfileTest {
         openAddVehicle();
         fillVehicle(1, "Maruti", "Alto", "MH14C77");
         click(R.id.addVehicleServicDate);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, -10);
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        Calendar day = Screens.pickDaysAgo(10);
         String serviceShown = ((TextView) view(R.id.addVehicleServicDate)).getText().toString();
         String pucShown = ((TextView) view(R.id.addVehiclepucDate)).getText().toString();
         String renewalShown = ((TextView) view(R.id.addVehicleInsurenceRenewDate)).getText().toString();
