@@ -11,13 +11,7 @@ package stubserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -26,15 +20,8 @@ public class RemoteConfigHandler implements HttpHandler {
     private final Map<String, String> values = new LinkedHashMap<String, String>();
 
     RemoteConfigHandler(AppServer server) throws IOException {
-        File file = new File(server.getDataDir(), "remoteconfig.json");
-        try {
-            JSONObject published = new JSONObject(new String(Files.readAllBytes(file.toPath()), AppServer.UTF8));
-            for (Iterator<String> keys = published.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                values.put(key, published.getString(key));
-            }
-        } catch (JSONException e) {
-            throw new IOException("malformed data file " + file + ": " + e.getMessage());
+        for (Map.Entry<?, ?> published : ((Map<?, ?>) server.readData("remoteconfig.json")).entrySet()) {
+            values.put(String.valueOf(published.getKey()), String.valueOf(published.getValue()));
         }
     }
 
@@ -50,12 +37,9 @@ public class RemoteConfigHandler implements HttpHandler {
             AppServer.sendError(exchange, 404, "no such endpoint: " + exchange.getRequestURI().getPath());
             return;
         }
-        JSONObject answer = new JSONObject();
-        try {
-            answer.put("entries", new JSONObject(values)).put("state", values.isEmpty() ? "NO_TEMPLATE" : "UPDATE");
-        } catch (JSONException e) {
-            throw new IOException(e);
-        }
-        AppServer.send(exchange, 200, "application/json; charset=utf-8", answer.toString().getBytes(AppServer.UTF8));
+        Map<String, Object> answer = new LinkedHashMap<String, Object>();
+        answer.put("entries", new LinkedHashMap<String, String>(values));
+        answer.put("state", values.isEmpty() ? "NO_TEMPLATE" : "UPDATE");
+        AppServer.sendJson(exchange, 200, answer);
     }
 }
