@@ -110,14 +110,19 @@ public class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Picks the day that many days before today in the date picker that shows, and presses its OK. */
+    /** Picks the day (month from 0) in the date picker that shows, and presses its OK. */
+    public static void pickDate(int year, int month, int day) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks the day that many days before today in the date picker that shows; that day. */
     public static Calendar pickDaysAgo(int days) {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -days);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         return day;
     }
 

@@ -1,6 +1,12 @@
 package com.cg.android.hpcl;
 
+import android.preference.PreferenceManager;
+
+import com.cg.android.hpcl.webservice.WebServiceClient;
+
+import org.json.JSONObject;
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -39,6 +45,15 @@ public class ServerRule extends ExternalResource {
             Files.write(hosts, Arrays.asList(lines.get(0), line));
         }
         server.startTls(TLS_ADDRESS, 443, new File(System.getProperty("javax.net.ssl.trustStore")));
+    }
+
+    /** A user of the server, logged in as the login screen leaves it; the user's id. */
+    public static int logIn() throws Exception {
+        int userId = new JSONObject(WebServiceClient.sendReceive("http://203.0.113.10/MyAppv2/api/v1/user/Registration",
+                "{\"user\":[{\"email\":\"asha@example.com\",\"password\":\"pw\"}]}")).getInt("userId");
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("remember_password", true).putInt("KEY_USER_ID", userId).commit();
+        return userId;
     }
 
     @Override

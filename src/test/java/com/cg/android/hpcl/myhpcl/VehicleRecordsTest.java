@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ActionMode;
 import android.view.View;
@@ -28,10 +27,8 @@ import com.cg.android.hpcl.database.PucDB;
 import com.cg.android.hpcl.database.ServiceDB;
 import com.cg.android.hpcl.database.VehicleDetailDB;
 import com.cg.android.hpcl.utils.CgUtils;
-import com.cg.android.hpcl.webservice.WebServiceClient;
 import com.j256.ormlite.stmt.UpdateBuilder;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -79,10 +76,7 @@ public class VehicleRecordsTest {
     @Before
     public void logInWithTwoVehicles() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        user = new JSONObject(WebServiceClient.sendReceive("http://203.0.113.10/MyAppv2/api/v1/user/Registration",
-                "{\"user\":[{\"email\":\"rider@example.com\",\"password\":\"pw\"}]}")).getInt("userId");
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("remember_password", true)
-                .putInt("KEY_USER_ID", user).commit();
+        user = ServerRule.logIn();
         helper = CgUtils.getHelper(app);
         long now = System.currentTimeMillis();
         bike = vehicle("mh01ab1234", "Two Wheeler", 1200, now - 120 * DAY, 1000, now - 60 * DAY, now - 10 * DAY);

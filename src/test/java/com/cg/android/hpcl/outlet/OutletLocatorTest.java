@@ -107,7 +107,7 @@ public class OutletLocatorTest {
         assertEquals(app.getString(R.string.str_pls_login_first), ShadowToast.getTextOfLatestToast());
         assertEquals("LoginFragment", current().getTag());
 
-        int userId = OutletRun.logIn();
+        int userId = ServerRule.logIn();
         openDetailOfNearest();
         activity.findViewById(R.id.l_favorite).performClick();
         Screens.runUntil("the favourite's answer", 10000, new Screens.Condition() {

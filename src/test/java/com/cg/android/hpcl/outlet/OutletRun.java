@@ -5,7 +5,6 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
@@ -13,18 +12,16 @@ import com.cg.android.hpcl.R;
 import com.cg.android.hpcl.Screens;
 import com.cg.android.hpcl.utils.CgUtils;
 import com.cg.android.hpcl.utils.GPSTracker;
-import com.cg.android.hpcl.webservice.WebServiceClient;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 
-import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The outlet tests' shared steps: the state the outlet screens keep, the device at a location in
- * Mumbai (Kurla) as the home screen leaves it, the outlet screen, a login, the map and a tap.
+ * Mumbai (Kurla) as the home screen leaves it, the outlet screen, the map and a tap.
  */
 class OutletRun {
 
@@ -68,15 +65,6 @@ class OutletRun {
         OutletActivity activity = Robolectric.buildActivity(OutletActivity.class).setup().get();
         Screens.run(100);
         return activity;
-    }
-
-    /** A user of the server, logged in as the login screen leaves it; the user's id. */
-    static int logIn() throws Exception {
-        int userId = new JSONObject(WebServiceClient.sendReceive("http://203.0.113.10/MyAppv2/api/v1/user/Registration",
-                "{\"user\":[{\"email\":\"asha@example.com\",\"password\":\"pw\"}]}")).getInt("userId");
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("remember_password", true).putInt("KEY_USER_ID", userId).commit();
-        return userId;
     }
 
     /** The map of the outlet screen's map page, once it shows. */

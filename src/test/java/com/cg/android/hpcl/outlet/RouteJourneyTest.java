@@ -1,7 +1,6 @@
 package com.cg.android.hpcl.outlet;
 
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -33,7 +32,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -151,7 +149,7 @@ public class RouteJourneyTest {
         assertEquals("LoginFragment", current().getTag());
 
         // logged in: edit the name; the save is synced and the route gets its cloud id
-        OutletRun.logIn();
+        ServerRule.logIn();
         activity.onBackPressed();
         Screens.run(100);
         tapRow((RecyclerView) activity.findViewById(R.id.outlet_main_list), 3);
@@ -221,9 +219,7 @@ public class RouteJourneyTest {
 
     private void pickDate(int field, int year, int month, int day) {
         activity.findViewById(field).performClick();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.pickDate(year, month, day);
         Screens.run(50);
     }
 
