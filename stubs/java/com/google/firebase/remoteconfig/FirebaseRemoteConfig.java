@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public class FirebaseRemoteConfig {
@@ -37,6 +38,9 @@ public class FirebaseRemoteConfig {
     private final Context context;
     /** The fetch service; the project is the number in the app's Firebase app id. */
     private static final String FETCH_URL = "https://firebaseremoteconfig.googleapis.com/v1/projects/%s/namespaces/firebase:fetch";
+
+    /** The one thread the fetches run on. */
+    private static final Executor FETCHES = Executors.newSingleThreadExecutor();
 
     private final Map<String, String> defaults = new HashMap<String, String>();
     private final Map<String, String> active = new HashMap<String, String>();
@@ -108,7 +112,7 @@ public class FirebaseRemoteConfig {
             return Tasks.forResult(null);
         }
         final String appId = FirebaseApp.getInstance().getOptions().getApplicationId();
-        return Tasks.call(Executors.newSingleThreadExecutor(), new Callable<Void>() {
+        return Tasks.call(FETCHES, new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 HttpURLConnection connection = (HttpURLConnection) new URL(String.format(FETCH_URL,
