@@ -64,6 +64,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
     private LocationManager locationManager;
     private SharedPreferences sharedPreferences;
     private SharedPreferences.Editor sharedPreferencesEditor;
+    private boolean locationPermissionRequested = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -175,8 +176,12 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // runtime location permissions are needed from Marshmallow on
             if (checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED && checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION},
-                        0);
+                // asked once per activity instance, so a denial does not bring the dialog back on resume
+                if (!locationPermissionRequested) {
+                    locationPermissionRequested = true;
+                    requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION},
+                            0);
+                }
             } else {
                 CgUtils.startGPS(this);
             }
