@@ -241,7 +241,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawerLis
 				getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, mContentFragment, "Dashboard").commit();
 			}
 		}
-		else {
+		else if (savedInstanceState == null) {
 			getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, mContentFragment, "Dashboard").commit();
 		}
 
@@ -679,6 +679,14 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawerLis
 			InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
 			imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+
+		super.onSaveInstanceState(outState);
+		// The key "mContent" must match the one read back in onCreate.
+		getSupportFragmentManager().putFragment(outState, "mContent", mContentFragment);
 	}
 
 	@Override
