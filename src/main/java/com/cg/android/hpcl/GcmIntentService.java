@@ -173,7 +173,7 @@ public class GcmIntentService extends IntentService {
 
 		// Adds the Intent that starts the Activity to the top of the stack
 		stackBuilder.addNextIntent(resultIntent);
-		PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0,
+		PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(1,
 				PendingIntent.FLAG_UPDATE_CURRENT);
 		mBuilder.setContentIntent(resultPendingIntent);
 
