@@ -88,7 +88,6 @@ public class DashBoardInfoAdapter extends BaseAdapter {
 	String formatedDateService = null;
 
 	AlertDialog.Builder alertbox;
-	int noOfTimesCalled = 0;
 
 	static float currentreading;
 
@@ -218,8 +217,8 @@ public class DashBoardInfoAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		// holder is static and shared by every row. The layout listener below reads the field when
-		// it fires, not when the row is bound.
+		// holder is static and shared by every row. The layout listener below keeps its own
+		// reference to the holder of the row being bound.
 		holder = null;
 
 		Calendar chooseDate = Calendar.getInstance();
@@ -318,18 +317,26 @@ public class DashBoardInfoAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 		// Shrink the model and name text by one pixel while they wrap over several lines
+		final ViewHolder rowHolder = holder;
 		convertView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 			@Override
 			public void onGlobalLayout() {
 				// Each setTextSize triggers another layout pass, so shrinking repeats one pixel at
 				// a time until the text fits on one line. A new listener is added on every getView
-				// and none is removed.
-				if (1 < holder.modelId.getLineCount()) {
-					holder.modelId.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.modelId.getTextSize() - 1);
+				// and removes itself once both texts fit.
+				boolean wrapping = false;
+				if (1 < rowHolder.modelId.getLineCount()) {
+					rowHolder.modelId.setTextSize(TypedValue.COMPLEX_UNIT_PX, rowHolder.modelId.getTextSize() - 1);
+					wrapping = true;
 				}
 
-				if (1 < holder.name.getLineCount()) {
-					holder.name.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.name.getTextSize() - 1);
+				if (1 < rowHolder.name.getLineCount()) {
+					rowHolder.name.setTextSize(TypedValue.COMPLEX_UNIT_PX, rowHolder.name.getTextSize() - 1);
+					wrapping = true;
+				}
+
+				if (!wrapping) {
+					rowHolder.modelId.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 				}
 			}
 		});
@@ -794,6 +801,7 @@ public class DashBoardInfoAdapter extends BaseAdapter {
 		String type;
 		FragmentActivity context;
 		public Calendar expiryDate;
+		boolean dateHandled = false;
 
 		public PolicyDateFragment(FragmentActivity context, String type) {
 			this.context = context;
@@ -826,10 +834,10 @@ public class DashBoardInfoAdapter extends BaseAdapter {
 						public void onDateSet(DatePicker arg0, int year,
 								int monthOfYear, int dayOfMonth) {
 
-							// the listener may fire twice per selection; act only on every other call
-							if (noOfTimesCalled % 2 == 0) {
-								// noOfTimesCalled is an adapter field, so the parity carries over
-								// across every picker this adapter opens.
+							// the listener may fire twice per selection; act only on the first call
+							if (!dateHandled) {
+								// dateHandled belongs to this picker, so each picker acts once.
+								dateHandled = true;
 								Calendar c = Calendar.getInstance();
 								// Hours, minutes and seconds are zeroed, but milliseconds keep the
 								// current value.
@@ -841,7 +849,6 @@ public class DashBoardInfoAdapter extends BaseAdapter {
 									alertbox.show();
 								}
 							}
-							noOfTimesCalled++;
 
 						}
 
