@@ -34,7 +34,7 @@ public class InsuranceAdapter extends ArrayAdapter<InsuranceDB> {
 	 */
 	static int loop;
 	static Calendar newDate;
-	static View display;
+	View display;
 
 	public InsuranceAdapter(Context context, int textViewRes, List<InsuranceDB> insuranceList) {
 		super(context, textViewRes, insuranceList);
@@ -125,7 +125,7 @@ public class InsuranceAdapter extends ArrayAdapter<InsuranceDB> {
 			holder = new ViewHolder();
 			LayoutInflater inflater = (LayoutInflater) mCtx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			convertView = inflater.inflate(R.layout.info_adapter, null);
-			// display is static and ends up holding the most recently inflated row.
+			// display ends up holding the most recently inflated row of this adapter.
 			display =convertView;
 			holder.expiryDate = (TextView)convertView.findViewById(R.id.reminderDate);				
 			holder.renewalDate = (TextView)convertView.findViewById(R.id.renewalDate);
