@@ -30,8 +30,8 @@ public class MyProfileVehicleListAdapter extends BaseAdapter implements ViewTree
 	private Context mCtx;
 	private List<VehicleDetailDB> mList;
 	/**
-	 * holder is shared across calls and refers to the row most recently bound; the layout
-	 * listeners read it whenever they run.
+	 * holder is shared across calls and refers to the row most recently bound; the adapter-level
+	 * layout listener reads it whenever it runs.
 	 */
 	ViewHolder holder=null;
 	private Typeface mFont,mFontThin;
@@ -77,6 +77,7 @@ public class MyProfileVehicleListAdapter extends BaseAdapter implements ViewTree
 			holder.modelId.setTypeface(mFont);
 			holder.makeId.setTypeface(mFontThin);
 			holder.registrationNumber.setTypeface(mFont);
+			holder.makeTextSize = holder.makeId.getTextSize();
 
 			convertView.setTag(holder);
 		} else {
@@ -84,18 +85,22 @@ public class MyProfileVehicleListAdapter extends BaseAdapter implements ViewTree
 			}
 		
 		// Shrink the make text once the layout shows it wraps onto several lines
+		holder.makeId.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.makeTextSize);
+		final ViewHolder rowHolder = holder;
+		final View rowView = convertView;
 		convertView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener(){
 	        
 			@Override
 			public void onGlobalLayout(){
+				rowView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 				// Both checks shrink makeId, so it drops by 4 px when model and make both wrap.
-				if(holder.modelId.getLineCount() > 1){
+				if(rowHolder.modelId.getLineCount() > 1){
 			    	// getTextSize returns pixels, so COMPLEX_UNIT_PX keeps the unit; each wrapping
 			    	// check shrinks it by 2 px, e.g. 40 to 38.
-			    	holder.makeId.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.makeId.getTextSize() - 2);
+			    	rowHolder.makeId.setTextSize(TypedValue.COMPLEX_UNIT_PX, rowHolder.makeId.getTextSize() - 2);
 			    }
-			    if(holder.makeId.getLineCount() > 1){
-			    	holder.makeId.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.makeId.getTextSize() - 2);
+			    if(rowHolder.makeId.getLineCount() > 1){
+			    	rowHolder.makeId.setTextSize(TypedValue.COMPLEX_UNIT_PX, rowHolder.makeId.getTextSize() - 2);
 			    }
 	        }
 	    });
@@ -118,6 +123,7 @@ public class MyProfileVehicleListAdapter extends BaseAdapter implements ViewTree
 		TextView makeId;
 		TextView registrationNumber;
 		LinearLayout layout;
+		float makeTextSize;
 
 	}
 	/**
