@@ -103,7 +103,7 @@ public class NotesInfoAdapter extends BaseAdapter {
 		notifyDataSetChanged();
 	}
 
-	static View display;
+	View display;
 	static Calendar newDate;
 
 	static class ViewHolder {
