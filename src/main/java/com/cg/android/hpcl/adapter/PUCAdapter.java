@@ -106,7 +106,7 @@ public class PUCAdapter extends ArrayAdapter<PucDB> {
 		notifyDataSetChanged();
 	}
 
-	static View display;
+	View display;
 	static Calendar newDate;
 
 	static class ViewHolder {
