@@ -99,7 +99,7 @@ public class ServiceInfoAdapter extends ArrayAdapter<ServiceDB> {
 		notifyDataSetChanged();
 	}
 
-	static View display;
+	View display;
 	static int loop;
 	static Calendar newDate;
 
