@@ -35,9 +35,20 @@ public class CashlessActivity extends AppCompatActivity {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         textTitle = (TextView) toolbar.findViewById(R.id.title_toolbar);
         initBaseFragments();
-        // This runs on every onCreate, including recreation, so it replaces whatever fragment the
-        // manager restored. Plain commit() is safe here because state has not been saved yet.
-        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame_notification, mContentFragment, "MainNotificationFragment").commit();
+        // This runs only on first creation, so a fragment the manager restored is kept.
+        // Plain commit() is safe here because state has not been saved yet.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.content_frame_notification, mContentFragment, "MainNotificationFragment").commit();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (toolbar != null && toolbar.getContext() == this) {
+            toolbar = null;
+            textTitle = null;
+        }
+        super.onDestroy();
     }
 
     /**
