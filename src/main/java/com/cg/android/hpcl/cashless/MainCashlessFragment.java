@@ -36,8 +36,8 @@ public class MainCashlessFragment extends Fragment
     private static final String TAG = MainCashlessFragment.class.getSimpleName();
     public static TextView textNodata;
     /**
-     * These statics are shared by every instance. onDestroyView clears the manager and list but
-     * leaves the text, progress bar and adapter set.
+     * These statics are shared by every instance. onDestroyView clears the manager, list, text,
+     * progress bar and adapter.
      */
     private static RecyclerView mRecyclerView;
     public static RecyclerViewExpandableItemManager mRecyclerViewExpandableItemManager;
@@ -132,6 +132,14 @@ public class MainCashlessFragment extends Fragment
         mRecyclerViewExpandableItemManager.attachRecyclerView(mRecyclerView);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mRecyclerViewExpandableItemManager != null) {
+            outState.putParcelable(SAVED_STATE_EXPANDABLE_ITEM_MANAGER, mRecyclerViewExpandableItemManager.getSavedState());
+        }
+    }
+
     /**
      * This method is used whenever fragment is destroyed
      */
@@ -154,6 +162,9 @@ public class MainCashlessFragment extends Fragment
             mWrappedAdapter = null;
         }
         mLayoutManager = null;
+        textNodata = null;
+        progressBar = null;
+        mAdapter = null;
         super.onDestroyView();
     }
 
