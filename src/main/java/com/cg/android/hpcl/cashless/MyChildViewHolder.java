@@ -19,12 +19,12 @@ public class MyChildViewHolder extends AbstractExpandableItemViewHolder {
 
     /**
      * The inflated view is not attached here, because the RecyclerView adds it itself. The static
-     * view holds only the most recently inflated child row.
+     * view is not assigned here; each row view is kept only by its own holder.
      */
     public static MyChildViewHolder getInstance(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        view = inflater.inflate(R.layout.cashless_child_layout, parent, false);
-        return new MyChildViewHolder(view);
+        View rowView = inflater.inflate(R.layout.cashless_child_layout, parent, false);
+        return new MyChildViewHolder(rowView);
     }
 
     public MyChildViewHolder(View itemView) {

@@ -19,12 +19,12 @@ public class MyGroupViewHolder extends AbstractExpandableItemViewHolder {
 
     /**
      * The inflated view is left unattached, because the RecyclerView adds it itself. The static
-     * view keeps only the latest group row, overwritten on each call.
+     * view is not assigned here; each row view is kept only by its own holder.
      */
     public static MyGroupViewHolder getInstance(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        view = inflater.inflate(R.layout.cashless_group_layout, parent, false);
-        return new MyGroupViewHolder(view);
+        View rowView = inflater.inflate(R.layout.cashless_group_layout, parent, false);
+        return new MyGroupViewHolder(rowView);
     }
 
     public MyGroupViewHolder(View itemView) {
