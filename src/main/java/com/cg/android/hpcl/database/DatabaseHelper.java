@@ -402,7 +402,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 						vehicleCursor.getInt(vehicleCursor.getColumnIndex("VEHICLE_ID")),
 						vehicleCursor.getLong(vehicleCursor.getColumnIndex("EXPIRE_DATE")),
 						vehicleCursor.getLong(vehicleCursor.getColumnIndex("EXPIRE_DATE")),
-						Boolean.getBoolean(vehicleCursor.getString(vehicleCursor.getColumnIndex("STATUS"))), true, false,
+						vehicleCursor.getInt(vehicleCursor.getColumnIndex("STATUS")) != 0, true, false,
 						0);
 				objectList.add(vehicleDB);
 				vehicleCursor.moveToNext();
@@ -914,8 +914,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 			List<FourWheelDB> twoWheelDBList=null;
 			twoWheelDBList=getFourList();
 			for(int i=0;i<twoWheelDBList.size();i++){
-				RuntimeExceptionDao<FourWheelDB,String> Dao = getFourWheelDao();
-				UpdateBuilder<FourWheelDB,String> updateBuilder=Dao.updateBuilder();
+				RuntimeExceptionDao<FourWheelerDB,String> Dao = getFourWheelerDao();
+				UpdateBuilder<FourWheelerDB,String> updateBuilder=Dao.updateBuilder();
 				// The filter and the new value both use the raw column name CLOUD_ID, so renaming
 				// that column in the entity breaks this at runtime, not at compile time.
 				updateBuilder.where().eq("CLOUD_ID",0);
