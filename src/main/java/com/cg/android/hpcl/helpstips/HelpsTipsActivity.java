@@ -42,8 +42,23 @@ public class HelpsTipsActivity extends AppCompatActivity
 
 		spinnerAll=(Spinner)toolbar.findViewById(R.id.spinner_all);
 
-		initBaseFragments();
+		if (savedInstanceState == null)
+		{
+			initBaseFragments();
+		}
 
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		if (textTitle == findViewById(R.id.title_toolbar))
+		{
+			toolbar = null;
+			textTitle = null;
+			spinnerAll = null;
+		}
 	}
 
 	private void initBaseFragments()
