@@ -146,6 +146,15 @@ public class AddMileageRecorder extends Fragment implements View.OnClickListener
 	}
 	
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		submit = null;
+		previousvalue = null;
+		currentvalue = null;
+		frefilledvalue = null;
+	}
+
+	@Override
 	public void onResume() {
 		super.onResume();
 		// The adapter is refilled before the selection is resolved, so selectedNavIndex indexes
@@ -231,8 +240,8 @@ public class AddMileageRecorder extends Fragment implements View.OnClickListener
 			if (isOkay == true) {
 				try {
 					// A non-numeric previous reading counts as 0. A parse failure on current or
-					// fuel goes to the outer catch, which ends the click with no row saved and no
-					// dialog.
+					// fuel goes to the outer catch, which ends the click with no row saved and shows
+					// a dialog.
 					try {
 						previous = Float.parseFloat(previousvalue.getText().toString());
 					} catch (NumberFormatException nfe) {
@@ -240,9 +249,13 @@ public class AddMileageRecorder extends Fragment implements View.OnClickListener
 					}
 					current = Float.parseFloat(currentvalue.getText().toString());
 					frefilled = Float.parseFloat(frefilledvalue.getText().toString());
+					if (frefilled == 0) {
+						CgUtils.showDialog(getActivity(), getActivity().getResources().getString(R.string.str_please_enter_information_properly));
+						return;
+					}
 					
-					// Example: previous 1200, current 1500, fuel 20 gives 15.0. Float division by
-					// 0 fuel gives Infinity, or NaN when the distance is also 0.
+					// Example: previous 1200, current 1500, fuel 20 gives 15.0. A fuel of 0 is
+					// rejected above.
 					average = ((current-previous)/frefilled);
 
 					// A current reading below the previous one shows a dialog and creates no
@@ -306,6 +319,8 @@ public class AddMileageRecorder extends Fragment implements View.OnClickListener
 						}
 
 				} catch (Exception re) {
+					re.printStackTrace();
+					CgUtils.showDialog(getActivity(), getActivity().getResources().getString(R.string.str_please_enter_information_properly));
 				}
 			} else if (isOkay == false) {
 				CgUtils.showDialog(getActivity(), getActivity().getResources().getString(R.string.str_please_enter_information_properly));
@@ -428,6 +443,9 @@ public class AddMileageRecorder extends Fragment implements View.OnClickListener
 			 List<ServiceDB> result = milageInfoDao.queryBuilder().orderBy("SERVICE_DATE", false).where().
 						eq("USER_ID", userId).and().eq("VEHICLE_ID", vehicleId).and().
 						eq("ACTIVE", true).query();
+			 if (result.isEmpty()) {
+				 return;
+			 }
 			// latest service record; a reminder is set one day before its date
 			 
 			 serviceDB = result.get(0);
