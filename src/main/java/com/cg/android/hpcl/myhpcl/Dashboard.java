@@ -160,6 +160,7 @@ public class Dashboard extends Fragment implements ActionMode.Callback, ActionBa
 							.getServiceDataDao();
 					List<ServiceDB> serviceInfoList = serviceDao
 							.queryBuilder()
+							.orderBy("SERVICE_DATE", false)
 							.where().eq("USER_ID", user_id).and().eq("ACTIVE", true)
 							.and().eq("VEHICLE_ID", createdChildId)
 							.query();
