@@ -91,6 +91,14 @@ public class ForgotPasswordFragment extends Fragment implements
 	}
 
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		view = null;
+		register = null;
+		cancel = null;
+	}
+
+	@Override
 	public void onClick(View v) {
 		Fragment newContent = null;
 		String backPressedTag = "";
