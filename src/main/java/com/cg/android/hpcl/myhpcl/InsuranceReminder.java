@@ -320,6 +320,10 @@ public class InsuranceReminder extends Fragment implements
 				status.setText(getActivity().getResources().getString(
 						R.string.str_in_effect));
 			}
+		} else {
+			date.setText("");
+			status.setText(getActivity().getResources().getString(
+					R.string.syncStatusPending));
 		}
 
 		// ---- Insurance history entries ----
@@ -360,12 +364,11 @@ public class InsuranceReminder extends Fragment implements
 
 	@Override
 	public void onClick(View v) {
-		if (v == renew) {
+		if (v == renew && result != null) {
 			final Calendar c = Calendar.getInstance();
 
-			// Renewal is only offered once the stored expiry is not after the present moment. If
-			// no active insurance was ever loaded, this Calendar still holds the time it was
-			// created in onCreateView.
+			// Renewal is only offered once the stored expiry is not after the present moment.
+			// Without an active insurance the tap does nothing.
 			if (expiryDateOfCurrentInsuranceInDatabase.after(c)) {
 				CgUtils.showDialog(getActivity(), getActivity().getResources()
 						.getString(R.string.stringInsuranceValidation));
@@ -557,6 +560,7 @@ public class InsuranceReminder extends Fragment implements
 			preCalender.setTimeInMillis(result.getRenewalDate());
 
 			final Calendar mCalender = Calendar.getInstance();
+			noOfTimesCalled = 0;
 
 			// Create and show a DatePickerDialog
 			DatePickerDialog datePickerDialog = new DatePickerDialog(context,
@@ -567,8 +571,8 @@ public class InsuranceReminder extends Fragment implements
 
 							// Only even-numbered onDateSet calls store the date and show the
 							// confirmation; odd calls just advance the counter. The counter is
-							// never reset, so its parity carries over from one picker to the next
-							// on this fragment.
+							// reset each time a picker is shown, so the first call of every
+							// picker is handled.
 							if (noOfTimesCalled % 2 == 0) {
 
 								Calendar c = Calendar.getInstance();
