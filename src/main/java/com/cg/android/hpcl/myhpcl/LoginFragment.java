@@ -39,9 +39,9 @@ import org.json.JSONObject;
 public class LoginFragment extends Fragment implements View.OnClickListener,
 		CompoundButton.OnCheckedChangeListener {
 	private static Typeface mFontRobotLight, mFontRobotRegular;
-	private static View view;
+	private View view;
 	private static final String TAG = LoginFragment.class.getSimpleName();
-	private static Button login, register, forgotpassword;
+	private Button login, register, forgotpassword;
 	private static FragmentTransaction ft;
 	static Fragment newContent = null;
 	private EditText emailId, password;
@@ -260,12 +260,13 @@ public class LoginFragment extends Fragment implements View.OnClickListener,
 										phone = phone.substring(0, Math.min(11, phone.length()));
 
 										// dates that are missing or not plain timestamps fall back to now
-										if (dob == null || anniversary == null
-												|| dob.contains("-") 
-												|| anniversary.contains("-")
-												|| dob.isEmpty() || anniversary.isEmpty()) {
-											Calendar cal = Calendar.getInstance();
+										Calendar cal = Calendar.getInstance();
+										if (dob == null || dob.isEmpty()
+												|| dob.indexOf("-", 1) >= 0) {
 											dob = "" + cal.getTimeInMillis();
+										}
+										if (anniversary == null || anniversary.isEmpty()
+												|| anniversary.indexOf("-", 1) >= 0) {
 											anniversary = ""
 													+ cal.getTimeInMillis();
 										}
@@ -501,14 +502,12 @@ public class LoginFragment extends Fragment implements View.OnClickListener,
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-		if (rememberPassword.isChecked()) {
-			sharedPreferencesEditor
-					.putBoolean("remember_password", true);
-		} else {
+		// the flag is only set to true once a login succeeds
+		if (!rememberPassword.isChecked()) {
 			sharedPreferencesEditor.putBoolean("remember_password",
 					false);
+			sharedPreferencesEditor.commit();
 		}
-		sharedPreferencesEditor.commit();
 	}
 
 	/**

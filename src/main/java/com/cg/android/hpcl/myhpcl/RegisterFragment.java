@@ -51,10 +51,10 @@ import org.json.JSONObject;
 public class RegisterFragment extends Fragment implements
 		View.OnClickListener, AdapterView.OnItemSelectedListener {
 	private Typeface mFontRobotRegular;
-	public static View view = null;
+	public View view = null;
 	private EditText emailId, phoneNumber, firstName, LastName, confirmPassword,
 			password;
-	public static Button register, cancel;
+	public Button register, cancel;
 	Fragment newContent;
 	public FragmentTransaction ft;
 	public static final int DIALOG_FRAGMENT = 1;
@@ -63,7 +63,7 @@ public class RegisterFragment extends Fragment implements
 			confirmPasswordString = "", dateOfAnniversaryString = "",
 			dateOfBirthString = "", maritialStatusString = "", cityString = "",
 			stateString = "";
-	private static TextView dateOfBirth, dateOfAnniversary;
+	private TextView dateOfBirth, dateOfAnniversary;
 	Spinner meritalStatusSpinner, citySpinner, stateSpinner;
 	private static SharedPreferences sharedPreferences;
 	String backPressedTag;
