@@ -65,7 +65,13 @@ public class MyHpclActivity extends AppCompatActivity implements
 		sharedPreferences = PreferenceManager
 				.getDefaultSharedPreferences(MyHpclActivity.this);
 		sharedPreferencesEditor = sharedPreferences.edit();
-		initBaseFragments();
+		if (savedInstanceState != null) {
+			mContentFragment = getSupportFragmentManager().findFragmentById(
+					R.id.content_frame_my_hpcl);
+		}
+		if (mContentFragment == null) {
+			initBaseFragments();
+		}
 	}
 
 	private void initBaseFragments() {
@@ -241,6 +247,16 @@ public class MyHpclActivity extends AppCompatActivity implements
 	@Override
 	protected void onDestroy() {
 		Log.w(TAG, "DESTROYDESTROYDESTROYDESTROYDESTROYDESTROYDESTROY");
+		boolean ownsStaticViews = textTitle != null
+				&& textTitle == findViewById(R.id.title_toolbar);
 		super.onDestroy();
+		if (ownsStaticViews) {
+			if (spinnerAll != null) {
+				spinnerAll.setOnItemSelectedListener(null);
+			}
+			spinnerAll = null;
+			textTitle = null;
+			toolbar = null;
+		}
 	}
 }
