@@ -241,7 +241,7 @@ public class PUCReminder extends Fragment implements
 	}
 
 	/**
-	 * With a null record, the header labels keep their earlier text; with a null list, the history
+	 * With a null record, the header and expiry are cleared; with a null list, the history
 	 * adapter is left as it is.
 	 */
 	private void setView(PucDB pucDb, List<PucDB> result) {
@@ -259,6 +259,12 @@ public class PUCReminder extends Fragment implements
 			if (expiryDate.after(maxDat))
 				status.setText(getActivity().getResources().getString(
 						R.string.str_in_effect));
+		} else {
+			this.pucDb = null;
+			expiryDate = Calendar.getInstance();
+			date.setText("");
+			status.setText(getActivity().getResources().getString(
+					R.string.str_pending));
 		}
 		if (result != null) {
 
@@ -301,7 +307,7 @@ public class PUCReminder extends Fragment implements
 
 			Calendar c = Calendar.getInstance();
 			// Renewal is blocked while the current PUC is still in effect. With no record,
-			// expiryDate stays at the time the view was created, which is before now, so renewal
+			// expiryDate holds the time of the last reload, which is before now, so renewal
 			// is allowed.
 			if (expiryDate.after(c)) {
 				CgUtils.showDialog(getActivity(), getActivity().getResources()
@@ -481,12 +487,13 @@ public class PUCReminder extends Fragment implements
 			if (pucDb != null)
 				preCalender.setTimeInMillis(pucDb.getDate());
 
+			noOfTimesCalled = 0;
 			Calendar mCalender = Calendar.getInstance();
 			DatePickerDialog datePickerDialog = new DatePickerDialog(context,
 					new DatePickerDialog.OnDateSetListener() {
 				public void onDateSet(DatePicker view, int year,
 						int monthOfYear, int dayOfMonth) {
-					// only every other call is handled
+					// only the first call for each picker is handled
 					if (noOfTimesCalled % 2 == 0) {
 						Calendar c = Calendar.getInstance();
 						// monthOfYear is zero-based like Calendar.MONTH; time is set to midnight,
