@@ -459,6 +459,7 @@ public class ServiceReminder extends Fragment implements View.OnClickListener,
 				public void onClick(View dateView) {
 					// The picker result arrives later through populateSetServiceDate, which writes
 					// the date field itself.
+					SelectedDate = date.getText().toString();
 					new ServiceDateFragment(getActivity());
 					date.setText(SelectedDate);
 				}
@@ -483,7 +484,7 @@ public class ServiceReminder extends Fragment implements View.OnClickListener,
 								getActivity(),
 								getActivity().getResources().getString(
 										R.string.stringMeterDateValidation3));
-					} else if (!CgUtils.validateServiceDetails(
+					} else if (expectedServiceDate != null && !CgUtils.validateServiceDetails(
 							date.getText().toString(), expectedServiceDate,
 							reading.getText().toString(),
 							expectedServiceReading)) {
@@ -584,6 +585,7 @@ public class ServiceReminder extends Fragment implements View.OnClickListener,
 			DateTime.now();
 
 			Calendar sCalendar = Calendar.getInstance();
+			noOfTimesCalled = 0;
 			Calendar.getInstance();
 			final Calendar c = Calendar.getInstance();
 			Calendar.getInstance();
@@ -596,10 +598,11 @@ public class ServiceReminder extends Fragment implements View.OnClickListener,
 			}
 			new SimpleDateFormat("yyyy-MM-dd");
 
-			// result must be non-null here; its service date becomes the earliest date the picker
+			// When result is set, its service date becomes the earliest date the picker
 			// allows, and today is the latest.
-			sCalendar
-					.setTimeInMillis(result.getServiceDate());
+			if (result != null)
+				sCalendar
+						.setTimeInMillis(result.getServiceDate());
 
 			DatePickerDialog datePickerDialog = new DatePickerDialog(context,
 
@@ -610,8 +613,7 @@ public class ServiceReminder extends Fragment implements View.OnClickListener,
 								int monthOfYear, int dayOfMonth) {
 							// Only the first, third, fifth and later odd-numbered callbacks apply
 							// the date; every second one is ignored, so a pick reported twice is
-							// applied once. The counter is never reset, so this parity carries
-							// across every picker opened by this fragment.
+							// applied once. The counter is reset each time a picker is shown.
 							if (noOfTimesCalled % 2 == 0)
 								populateSetServiceDate(year, monthOfYear,
 										dayOfMonth);
@@ -622,8 +624,9 @@ public class ServiceReminder extends Fragment implements View.OnClickListener,
 					c.get(Calendar.DAY_OF_MONTH));
 			datePickerDialog.show();
 
-			datePickerDialog.getDatePicker().setMinDate(
-					sCalendar.getTimeInMillis());
+			if (result != null)
+				datePickerDialog.getDatePicker().setMinDate(
+						sCalendar.getTimeInMillis());
 			datePickerDialog.getDatePicker().setMaxDate(new Date().getTime());
 
 			datePickerDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel",
@@ -791,6 +794,7 @@ public class ServiceReminder extends Fragment implements View.OnClickListener,
 
 		if (vehicleInfoAdapter.getCount() > 0) {
 			createdChildId = item.getId();
+			vehicleInfo = item;
 		}
 		// Publishes the selection so other screens see the same vehicle.
 		CgUtils.currentVehicle = createdChildId;
