@@ -29,7 +29,9 @@ public class NotificationActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         initBaseFragments();
-        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame_notification, mContentFragment, "MainNotificationFragment").commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.content_frame_notification, mContentFragment, "MainNotificationFragment").commit();
+        }
 
     }
 
@@ -55,6 +57,15 @@ public class NotificationActivity extends AppCompatActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (toolbar == findViewById(R.id.toolbar)) {
+            toolbar = null;
+            textTitle = null;
+        }
+        super.onDestroy();
+    }
 
     private void hiddenKeyboard() {
         View view = getCurrentFocus();

@@ -50,7 +50,19 @@ public class ProfileActivity extends AppCompatActivity
 
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         sharedPreferencesEditor = sharedPreferences.edit();
-        initBaseFragments();
+        if (savedInstanceState == null) {
+            initBaseFragments();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        boolean ownsViews = textTitle != null && textTitle == findViewById(R.id.title_toolbar);
+        super.onDestroy();
+        if (ownsViews) {
+            toolbar = null;
+            textTitle = null;
+        }
     }
 
 
