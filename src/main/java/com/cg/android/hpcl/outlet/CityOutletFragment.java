@@ -184,7 +184,7 @@ public class CityOutletFragment extends Fragment implements
 				selectedState = "";
 				if (position == 0) {
 
-					mlistCity = CitiesDB.getAllCitiesByStateId(getActivity(), mlistState.get(position).getStateId());
+					mlistCity = new ArrayList<>();
 					mAdapter = new SpinnerAdapter(getActivity(), mlistCity);
 					citySpinner.setPrompt(getActivity().getResources().getString(R.string.select_city));
 					citySpinner.setAdapter(new NothingSelectedSpinnerAdapter(
@@ -390,6 +390,7 @@ public class CityOutletFragment extends Fragment implements
 							}
 
 						} else {
+							isOutletListEmpty = true;
 							CgUtils.showToast(context, context.getResources().getString(R.string.stringUnableToConnectToInternet));
 						}
 
@@ -397,7 +398,9 @@ public class CityOutletFragment extends Fragment implements
 						CgUtils.showLog(TAG, "Activity Became Null");
 					}
 				} catch (Exception e) {
+					isOutletListEmpty = true;
 					CgUtils.showLog(TAG, "Exception NEARBY = " + e);
+					CgUtils.showToast(context, context.getResources().getString(R.string.stringUnableToConnectToInternet));
 				} finally {
 					if (!isOutletListEmpty) {
 						isOutletListEmpty = false;
