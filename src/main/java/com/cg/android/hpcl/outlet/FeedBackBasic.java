@@ -22,6 +22,8 @@ import com.cg.android.hpcl.utils.SendFeedbackDataToWebsevice;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Feedback form for the selected outlet or place; saves six ratings and contact details locally,
@@ -104,7 +106,7 @@ public class FeedBackBasic extends Fragment implements View.OnClickListener {
 
 	private void stroreFeedBackToDb(String contact, String emailId,
 			String remark) {
-		DecimalFormat df = new DecimalFormat("#.##");
+		DecimalFormat df = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
 		// Ratings are rounded up to at most two decimals before storing, e.g. 2.333 becomes "2.34"
 		// and is parsed back to 2.34f; 3.5 stays 3.5.
 		df.setRoundingMode(RoundingMode.CEILING);
