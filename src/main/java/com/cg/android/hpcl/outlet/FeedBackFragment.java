@@ -26,7 +26,9 @@ import com.cg.android.hpcl.webservice.WebServiceDialogTask;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Collections;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -56,6 +58,7 @@ public class FeedBackFragment extends Fragment implements View.OnClickListener {
         initializeControls(view);
         feedbackButton.setOnClickListener(this);
         editNearestLocation.setOnClickListener(this);
+        dealerCode = 0;
 
         if (CgUtils.selectedFromSearchListObject != null) {
             nearestLocation.setText(((Outlets) CgUtils.selectedFromSearchListObject).getOutletName());
@@ -70,6 +73,7 @@ public class FeedBackFragment extends Fragment implements View.OnClickListener {
             if(!(((Outlets) CgUtils.selectedFromSearchListObject).getRoCode().isEmpty())) {
                 textRoCode.setText(((Outlets) CgUtils.selectedFromSearchListObject).getRoCode());
             }
+            dealerCode = ((Outlets) CgUtils.selectedFromSearchListObject).getOutletId();
             CgUtils.selectedFromSearchListObject = null;
         } else if(CgUtils.myLocation != null) {
             JSONObject json = new JSONObject();
@@ -94,6 +98,17 @@ public class FeedBackFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (getView() != null && nearestLocation == getView().findViewById(R.id.location_title)) {
+            nearestLocation = null;
+            nearestLocationInfo = null;
+            nearestLocationAddress = null;
+            textRoCode = null;
+        }
+        super.onDestroyView();
     }
 
     private void initializeControls(View view) {
@@ -283,18 +298,20 @@ public class FeedBackFragment extends Fragment implements View.OnClickListener {
                         dealerCode = CgUtils.nearestOutlet.getOutletId();
                         localId = CgUtils.nearestOutlet.getStateCode();
 
-                        nearestLocation.setText(CgUtils.nearestOutlet.getOutletName());
-                        nearestLocationAddress.setText(CgUtils.nearestOutlet.getAddress1() + " "
-                                + CgUtils.nearestOutlet.getAddress2() + " "
-                                + CgUtils.nearestOutlet.getAddress3() + " "
-                                + CgUtils.nearestOutlet.getAddress4());
-                        nearestLocationInfo.setText(CgUtils.nearestOutlet.getDistance() +
-                                context.getResources().getString(R.string.str_km_petrol) + " - " +
-                                String.format("%.2f", CgUtils.nearestOutlet.getMsRate()) +
-                                " " + context.getResources().getString(R.string.str_diesel) + " - " +
-                                String.format("%.2f", CgUtils.nearestOutlet.getHsdRate()));
-                        if(CgUtils.nearestOutlet.getRoCode() != null && !CgUtils.nearestOutlet.getRoCode().isEmpty()) {
-                            textRoCode.setText(CgUtils.nearestOutlet.getRoCode());
+                        if (nearestLocation != null) {
+                            nearestLocation.setText(CgUtils.nearestOutlet.getOutletName());
+                            nearestLocationAddress.setText(CgUtils.nearestOutlet.getAddress1() + " "
+                                    + CgUtils.nearestOutlet.getAddress2() + " "
+                                    + CgUtils.nearestOutlet.getAddress3() + " "
+                                    + CgUtils.nearestOutlet.getAddress4());
+                            nearestLocationInfo.setText(CgUtils.nearestOutlet.getDistance() +
+                                    context.getResources().getString(R.string.str_km_petrol) + " - " +
+                                    String.format("%.2f", CgUtils.nearestOutlet.getMsRate()) +
+                                    " " + context.getResources().getString(R.string.str_diesel) + " - " +
+                                    String.format("%.2f", CgUtils.nearestOutlet.getHsdRate()));
+                            if(CgUtils.nearestOutlet.getRoCode() != null && !CgUtils.nearestOutlet.getRoCode().isEmpty()) {
+                                textRoCode.setText(CgUtils.nearestOutlet.getRoCode());
+                            }
                         }
                     }
                 }
@@ -367,7 +384,7 @@ public class FeedBackFragment extends Fragment implements View.OnClickListener {
     }
 
     private void stroreFeedBackToDb(String contact,String emailId, String remark){
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         df.setRoundingMode(RoundingMode.CEILING);
         fRateService = Float.parseFloat(df.format(rateService.getRating()));
         fRateQuickFill = Float.parseFloat(df.format(rateQuickFill.getRating()));
@@ -376,9 +393,11 @@ public class FeedBackFragment extends Fragment implements View.OnClickListener {
         fRateQuality = Float.parseFloat(df.format(rateQuality.getRating()));
         fRateOverall = Float.parseFloat(df.format(rateOverall.getRating()));
 
-        int feedId =0;
+        int feedId = dealerCode;
         String placeId ="";
-        if (CgUtils.selectedObject instanceof Outlets) {
+        if (feedId != 0) {
+            // Outlet shown on screen
+        } else if (CgUtils.selectedObject instanceof Outlets) {
             feedId = ((Outlets)CgUtils.selectedObject).getOutletId();
         } else if (CgUtils.selectedObject instanceof OutletDB){
             feedId = ((OutletDB)CgUtils.selectedObject).getId();
