@@ -202,7 +202,7 @@ public class FeedBackBasic extends Fragment implements View.OnClickListener {
 								getActivity(),
 								getActivity().getResources().getString(
 										R.string.str_pls_enter_cntct_dtail));
-					} else if (editContact.getText().toString().trim().length() != 10) {
+					} else if (!CgUtils.isMobileValid(editContact.getText().toString().trim())) {
 						CgUtils.showToast(
 								getActivity(),
 								getActivity().getResources().getString(

@@ -380,7 +380,7 @@ public class FeedBackFragment extends Fragment implements View.OnClickListener {
     }
 
     private boolean isValidPhoneNumber(String number){
-        return number.toString().length() == 10;
+        return CgUtils.isMobileValid(number);
     }
 
     private void stroreFeedBackToDb(String contact,String emailId, String remark){

@@ -48,8 +48,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -346,9 +348,12 @@ public class FeedbackQRFragment extends Fragment implements View.OnClickListener
                 try {
                     f.createNewFile();
                     FileOutputStream fo = new FileOutputStream(f);
-                    fo.write(bytes.toByteArray());
-                    selctedImageUri = f.getAbsolutePath();
-                    fo.close();
+                    try {
+                        fo.write(bytes.toByteArray());
+                        selctedImageUri = f.getAbsolutePath();
+                    } finally {
+                        fo.close();
+                    }
                     imageCapture.setImageBitmap(photo);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -439,15 +444,15 @@ public class FeedbackQRFragment extends Fragment implements View.OnClickListener
     }
 
     private boolean isValidPhoneNumber(String phoneNumber) {
-        // Only the length is checked: exactly 10 characters of any kind. The text is not trimmed
-        // here, although the caller trims the contact it stores.
-        return phoneNumber.toString().length() == 10;
+        // Exactly 10 digits are required. The text is not trimmed here, so a leading or trailing
+        // space fails.
+        return CgUtils.isMobileValid(phoneNumber);
     }
 
     private void stroreFeedBackToDb(String contact, String emailId, String remark) {
         // The format keeps at most two decimals and rounds up. For example, 3.333 gives "3.34",
         // which is parsed back to 3.34f, and a whole 4.0 gives "4".
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
         df.setRoundingMode(RoundingMode.CEILING);
         float formatRate = rateService.getRating();
         fRateService = Float.parseFloat(df.format(formatRate));
