@@ -34,10 +34,10 @@ public class Notes extends Fragment implements View.OnClickListener {
 
 	private ListView list;
 	/**
-	 * Static, so one inflated view is shared across instances. It is detached from its old parent
-	 * first because a view can have only one parent.
+	 * The inflated view is detached from its old parent first because a view can have only one
+	 * parent.
 	 */
-	private static View view;
+	private View view;
 	private NotesInfoAdapter notesAdapter;
 
 	private static final String TAG = Notes.class.getSimpleName();

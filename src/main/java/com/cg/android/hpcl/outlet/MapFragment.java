@@ -17,6 +17,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
@@ -61,7 +62,7 @@ import org.json.JSONObject;
 public class MapFragment extends Fragment {
 
     private static final String TAG = MapFragment.class.getSimpleName();
-    private static View view;
+    private View view;
     private GoogleMap mapView;
     WebView mWebView;
     MainActivity main = null;
@@ -84,6 +85,8 @@ public class MapFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         CgUtils.showLog(TAG, "onCreateView");
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
+        sharedPreferencesEditor = sharedPreferences.edit();
         if (view != null) {
             ViewGroup parent = (ViewGroup) view.getParent();
             if (parent != null) {
@@ -126,6 +129,7 @@ public class MapFragment extends Fragment {
                         public void onMapReady(GoogleMap googleMap) {
                             mapView = googleMap;
                             mapView.clear();
+                            setUpPins();
                             GPSTrackerNew gpsTrackerNew = new GPSTrackerNew(getActivity());
                             Location location = gpsTrackerNew.getLocation();
                             if (CgUtils.routeOutletClicked || CgUtils.savedRouteClicked) {
@@ -608,6 +612,7 @@ public class MapFragment extends Fragment {
         try {
             if (haveNetworkConnection() > 0 && (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 || ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+                locmgr = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
                 locmgr.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000 * 60, 0, onLocationChange);
                 locmgr.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 1000, onLocationChange);
             }
@@ -661,7 +666,7 @@ public class MapFragment extends Fragment {
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
-            progressDialog.hide();
+            progressDialog.dismiss();
             if (result != null) {
                 drawPath(result);
             }
