@@ -52,9 +52,23 @@ public class NearestOutletFragment extends Fragment implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Geocoder.getFromLocation blocks, so the address lookup finishes here on the calling
-        // thread before onCreateView puts the text on screen.
-        nearestAddress = getAddressFromLatLong();
+        // Geocoder.getFromLocation blocks, so the address lookup runs off the main thread and
+        // the text is put on screen when it finishes.
+        final Geocoder geocoder = new Geocoder(getActivity(), Locale.getDefault());
+        new AsyncTask<Void, Void, String>() {
+            @Override
+            protected String doInBackground(Void... params) {
+                return getAddressFromLatLong(geocoder);
+            }
+
+            @Override
+            protected void onPostExecute(String address) {
+                nearestAddress = address;
+                if (currentLocation != null) {
+                    currentLocation.setText(nearestAddress);
+                }
+            }
+        }.execute();
     }
 
 
@@ -130,10 +144,9 @@ public class NearestOutletFragment extends Fragment implements View.OnClickListe
         }
     }
 
-    private String getAddressFromLatLong() {
+    private String getAddressFromLatLong(Geocoder geocoder) {
         String nearestAddress = "";
         List<Address> addresses = null;
-        Geocoder geocoder = new Geocoder(getActivity(), Locale.getDefault());
         try {
             // Here 1 represents the max number of results to return
             addresses = geocoder.getFromLocation(CgUtils.myLocation.getLatitude(), CgUtils.myLocation.getLongitude(), 1);
@@ -144,7 +157,7 @@ public class NearestOutletFragment extends Fragment implements View.OnClickListe
             if (addresses.size() > 0) {
                 String address = "";
                 for (int i = 0; i <= addresses.get(0).getMaxAddressLineIndex(); i++)
-                    address = address + addresses.get(0).getAddressLine(i);
+                    address = address + (i > 0 ? " " : "") + addresses.get(0).getAddressLine(i);
                 nearestAddress = address;
             }
         }
