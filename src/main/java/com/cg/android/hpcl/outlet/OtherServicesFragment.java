@@ -405,7 +405,7 @@ public class OtherServicesFragment extends Fragment implements View.OnClickListe
 						} finally {
 							preparePlacesList();
 							if (CgUtils.selectedOtherFilter.size() > 0) {
-								if (CgUtils.selectedOutletList.size() > 0) {
+								if (CgUtils.filteredObjectList.size() > 0) {
 									CgUtils.FILTER_CLICKED = true;
 									newContent = new MapFragment();
 									backPressedTag = "MapFragment";
