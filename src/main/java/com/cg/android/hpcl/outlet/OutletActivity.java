@@ -57,7 +57,19 @@ public class OutletActivity extends AppCompatActivity {
 
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(OutletActivity.this);
         sharedPreferencesEditor = sharedPreferences.edit();
-        initBaseFragments();
+        if (savedInstanceState == null) {
+            initBaseFragments();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        boolean ownsViews = textTitle != null && textTitle == findViewById(R.id.title_toolbar);
+        super.onDestroy();
+        if (ownsViews) {
+            toolbar = null;
+            textTitle = null;
+        }
     }
 
     private void initBaseFragments() {
