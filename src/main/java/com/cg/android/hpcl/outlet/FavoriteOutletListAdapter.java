@@ -78,12 +78,14 @@ class FavoriteOutletListAdapter extends RecyclerView.Adapter<FavoriteOutletListA
         holder.outletDist
                 .setText(outlet.getDistance()+" "+context.getResources().getString(R.string.str_km));
 
-       // Visibility is forced to VISIBLE only for a positive distance. A zero or negative distance
-       // leaves the view's current visibility unchanged.
+       // Visibility is VISIBLE only for a positive distance, and GONE otherwise.
        if(outlet.getDistance() > 0.0) {
             holder.outletDist.setVisibility(View.VISIBLE);
             holder.outletDist
                     .setText(outlet.getDistance()+" "+context.getResources().getString(R.string.str_km));
+        }
+        else {
+            holder.outletDist.setVisibility(View.GONE);
         }
             // The type label is cleared on every bind because holders are reused across rows.
             holder.outletDistanceType

@@ -106,6 +106,10 @@ class OutletListAdapter extends RecyclerView.Adapter<OutletListAdapter.OutletVie
 		    	holder.outletDist.setVisibility(View.VISIBLE);
 		    	holder.outletDist.setText(positionOutlet.getDistance() + " " + context.getResources().getString(R.string.str_km));
 		    }
+		    else
+		    {
+		    	holder.outletDist.setVisibility(View.GONE);
+		    }
 		    
 		    
 		    holder.outletDistanceType.setText("");
