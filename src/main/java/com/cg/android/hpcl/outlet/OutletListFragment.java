@@ -75,7 +75,7 @@ public class OutletListFragment extends Fragment {
             @Override
             public void onItemClick(View view, int position) {
                 Outlets outlets;
-                if (CgUtils.currentOutletEnum == OutletEnum.NEAREST_HPCL_OUTLET) {
+                if (CgUtils.currentOutletEnum == OutletEnum.NEAREST_HPCL_OUTLET && !CgUtils.FILTER_CLICKED) {
                     // A null entry leaves selectedObject at its previous value, yet the detail
                     // screen still opens.
                     if (CgUtils.objectList.get(position) != null) {
