@@ -176,6 +176,16 @@ public class RouteListFragment extends Fragment {
                         selectedRouteDB.setIsSync(false);
                         RouteDB.updateRoute(getActivity(),selectedRouteDB);
                         new CgUtils.Sync(getActivity()).execute();
+                        SparseBooleanArray shifted = new SparseBooleanArray();
+                        for (int i = 0; i < selectedRoutes.size(); i++) {
+                            int key = selectedRoutes.keyAt(i);
+                            if (key < position) {
+                                shifted.put(key, selectedRoutes.valueAt(i));
+                            } else if (key > position) {
+                                shifted.put(key - 1, selectedRoutes.valueAt(i));
+                            }
+                        }
+                        selectedRoutes = shifted;
                         notifyDataSetChanged();
 
                     }
