@@ -163,6 +163,7 @@ public class FeedBackFragment extends Fragment implements View.OnClickListener {
                 CgUtils.disealList.clear();
                 CgUtils.hashDistanceOutlets.clear();
                 CgUtils.hashDistancePlaces.clear();
+                boolean failed = false;
 
                 try {
                     JSONObject jsonObject = new JSONObject(result);
@@ -289,10 +290,11 @@ public class FeedBackFragment extends Fragment implements View.OnClickListener {
                     }
                 } catch (Exception exp) {
                     CgUtils.showLog(TAG, "Exception NEARBY = " + exp);
+                    failed = true;
                 } finally {
                     // Show the nearest outlet, or a message when none was found
                     if (CgUtils.objectList.size() == 0) {
-                        CgUtils.showToast(context, context.getResources().getString(R.string.str_no_outlets_found));
+                        CgUtils.showToast(context, context.getResources().getString(failed ? R.string.stringUnableToConnectToInternet : R.string.str_no_outlets_found));
                     } else {
                         CgUtils.favOutletClicked = false;
                         dealerCode = CgUtils.nearestOutlet.getOutletId();

@@ -218,6 +218,7 @@ public class MainOutletFragment extends Fragment {
                 CgUtils.disealList.clear();
                 CgUtils.hashDistanceOutlets.clear();
                 CgUtils.hashDistancePlaces.clear();
+                boolean failed = false;
 
                 try {
                     JSONObject jsonObject = new JSONObject(result);
@@ -343,10 +344,10 @@ public class MainOutletFragment extends Fragment {
                 } catch (Exception e) {
                     CgUtils
                             .showLog(TAG, "Exception NEARBY = " + e);
-
+                    failed = true;
                 } finally {
                     if (CgUtils.objectList.size() == 0) {
-                        CgUtils.showToast(context, context.getResources().getString(R.string.str_no_outlets_found));
+                        CgUtils.showToast(context, context.getResources().getString(failed ? R.string.stringUnableToConnectToInternet : R.string.str_no_outlets_found));
                     } else {
                         CgUtils.favOutletClicked = false;
                         newContent = new NearestOutletFragment();

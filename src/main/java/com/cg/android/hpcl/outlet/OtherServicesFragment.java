@@ -209,6 +209,7 @@ public class OtherServicesFragment extends Fragment implements View.OnClickListe
 						CgUtils.hashDistanceOutlets.clear();
 						CgUtils.hashDistancePlaces.clear();
 						CgUtils.filteredObjectList.clear();
+						boolean failed = false;
 						try {
 
 							JSONObject jsonObject = new JSONObject(result);
@@ -402,6 +403,7 @@ public class OtherServicesFragment extends Fragment implements View.OnClickListe
 
 						} catch (Exception e) {
 							CgUtils.showLog(TAG, "Exception NEARBY = " + e);
+							failed = true;
 						} finally {
 							preparePlacesList();
 							if (CgUtils.selectedOtherFilter.size() > 0) {
@@ -413,7 +415,7 @@ public class OtherServicesFragment extends Fragment implements View.OnClickListe
 											backPressedTag);
 								} else {
 									CgUtils.showToast(context, context
-											.getResources().getString(
+											.getResources().getString(failed ? R.string.stringUnableToConnectToInternet :
 													R.string.str_no_outlets_found));
 								}
 							} else {

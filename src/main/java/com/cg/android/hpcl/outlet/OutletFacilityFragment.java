@@ -259,6 +259,7 @@ public static void callWebServiceForNearByOutlets(String data,final Context cont
 				CgUtils.disealList.clear();	
 				CgUtils.hashDistanceOutlets.clear();
 				CgUtils.hashDistancePlaces.clear();
+				boolean failed = false;
 				
 				try {
 					
@@ -370,6 +371,7 @@ public static void callWebServiceForNearByOutlets(String data,final Context cont
 					}
 				} catch (Exception e) {
 					CgUtils.showLog(TAG, "Exception NEARBY = "+ e);
+					failed = true;
 				}finally {
 					
 					filterOutlets();
@@ -388,7 +390,7 @@ public static void callWebServiceForNearByOutlets(String data,final Context cont
 								
 						}else{
 							CgUtils.FILTER_CLICKED = false;
-							CgUtils.showToast(context, context.getResources().getString(R.string.str_no_outlets_found));
+							CgUtils.showToast(context, context.getResources().getString(failed ? R.string.stringUnableToConnectToInternet : R.string.str_no_outlets_found));
 						}
 					}else{											
 						if(CgUtils.selectedOutletList.size() > 0){

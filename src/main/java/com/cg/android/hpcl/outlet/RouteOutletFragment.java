@@ -214,6 +214,7 @@ public class RouteOutletFragment extends Fragment implements View.OnClickListene
                 CgUtils.hashDistanceOutlets.clear();
                 CgUtils.hashDistancePlaces.clear();
 
+                boolean failed = false;
                 try {
 
                     final JSONObject jsonObject = new JSONObject(result);
@@ -374,10 +375,14 @@ public class RouteOutletFragment extends Fragment implements View.OnClickListene
                     }
                 } catch (Exception e) {
                     CgUtils.showLog(TAG, "Exception NEARBY = " + e);
+                    failed = true;
                 } finally {
 
 
-                    if (CgUtils.objectList.size() == 0) {
+                    if (failed) {
+                        CgUtils.showToast(context, context.getResources().
+                                getString(R.string.stringUnableToConnectToInternet));
+                    } else if (CgUtils.objectList.size() == 0) {
                         CgUtils.showToast(context, context.getResources().getString(R.string.str_no_outlets_found));
                     } else {
                         newContent = new MapFragment();
