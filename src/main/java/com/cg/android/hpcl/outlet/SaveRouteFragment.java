@@ -183,6 +183,12 @@ public class SaveRouteFragment extends Fragment implements
 						getActivity(), updateRouteDb.getSource().toString());
 				RouteOutletFragment.destinationLatLng = getLocationFromAddress(
 						getActivity(), updateRouteDb.getDestination().toString());
+				if (RouteOutletFragment.sourceLatLng == null
+						|| RouteOutletFragment.destinationLatLng == null) {
+					CgUtils.showToast(getActivity(),
+							getActivity().getResources().getString(R.string.str_re_enter_value));
+					break;
+				}
 				JSONObject json = new JSONObject();
 				try {
 					json.accumulate("startLat",
@@ -328,9 +334,9 @@ public class SaveRouteFragment extends Fragment implements
 				CgUtils.disealList.clear();
 				CgUtils.hashDistanceOutlets.clear();
 				CgUtils.hashDistancePlaces.clear();
+				boolean isSuccess = false;
 				try {
 					JSONObject jsonObject = new JSONObject(result);
-					boolean isSuccess = false;
 					if (jsonObject.has("success")) {
 						isSuccess = jsonObject.getBoolean("success");
 					}
@@ -500,8 +506,12 @@ public class SaveRouteFragment extends Fragment implements
 				} catch (Exception e) {
 					CgUtils.showLog(TAG, "Exception NEARBY = "
 							+ e);
+					CgUtils.showToast(context, context.getResources()
+							.getString(R.string.stringUnableToConnectToInternet));
 				} finally {
-					if (CgUtils.objectList.size() == 0) {
+					if (!isSuccess) {
+						CgUtils.showLog(TAG, "Outlet list not loaded");
+					} else if (CgUtils.objectList.size() == 0) {
 						CgUtils.showToast(
 								context,
 								context.getResources()
