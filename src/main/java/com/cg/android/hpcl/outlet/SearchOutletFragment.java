@@ -33,8 +33,8 @@ public class SearchOutletFragment extends Fragment implements View.OnClickListen
     private static final String TAG = SearchOutletFragment.class.getSimpleName();
     static Fragment newContent = null;
     static String backPressedTag;
-    private static RecyclerView mRecyclerView;
-    private static OutletListAdapter mAdapter;
+    private RecyclerView mRecyclerView;
+    private OutletListAdapter mAdapter;
     StateSpinnerAdapter mStateAdapter;
     List<StatesDB> mlistState;
     List<CitiesDB> mlistCity;
@@ -287,6 +287,7 @@ public class SearchOutletFragment extends Fragment implements View.OnClickListen
                     }
                 } catch (Exception e) {
                     CgUtils.showLog(TAG, "Exception NEARBY = " + e);
+                    CgUtils.showToast(context, context.getResources().getString(R.string.stringUnableToConnectToInternet));
                 } finally {
                     mAdapter = new OutletListAdapter(context, CgUtils.objectList);
                     mRecyclerView.setAdapter(mAdapter);
