@@ -48,6 +48,8 @@ public class SetNotificationFragment extends Fragment implements View.OnClickLis
         View view = inflater.inflate(R.layout.notification_fragment, container, false);
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         sharedPreferencesEditor = sharedPreferences.edit();
+        selectedMin = sharedPreferences.getInt("nextOutletMin", selectedMin);
+        selectedSec = sharedPreferences.getInt("nextOutletSec", selectedSec);
         OutletActivity.textTitle.setText(getActivity().getResources().getString(R.string.next_fuel_station));
         enablePromptSwitch = (Switch) view.findViewById(R.id.sw_enable_prompt);
         imageButton = (ImageButton) view.findViewById(R.id.img_btn_set_time);
@@ -97,6 +99,12 @@ public class SetNotificationFragment extends Fragment implements View.OnClickLis
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                sharedPreferencesEditor.putInt("nextOutletMin", selectedMin);
+                sharedPreferencesEditor.putInt("nextOutletSec", selectedSec);
+                sharedPreferencesEditor.commit();
+                if (enablePromptSwitch.isChecked()) {
+                    AlarmManagerBroadcastReceiver.SetAlarm(getActivity(), getTimeInMillies(selectedMin, selectedSec));
+                }
                 d.dismiss(); // dismiss the dialog
             }
         });
