@@ -50,6 +50,6 @@ public class StateSpinnerAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return position >= EXTRA ? getItemId(position - EXTRA) : position - EXTRA;
+        return position;
     }
 }
