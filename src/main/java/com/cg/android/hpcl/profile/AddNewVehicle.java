@@ -292,24 +292,34 @@ public class AddNewVehicle extends Fragment implements View.OnClickListener,Adap
 		}
 	}
 
+	private static boolean isReadingValid(String text)
+	{
+		try {
+			Float.parseFloat(text);
+			return true;
+		} catch (NumberFormatException e) {
+			return false;
+		}
+	}
+
 	/***
 	 * Validates the input and saves the new vehicle when Submit is clicked
 	 */
 	private void validateAndSaveData()
 	{
 		 String regisNo = registrationNo.getText().toString();
-         // Both readings are checked for emptiness before parsing. The order of messages shown is:
+         // Both readings are checked to hold a number before parsing. The order of messages shown is:
          // service reading, current reading, registration empty, format, duplicate, then service
          // above current.
-         if( !serviceReading.getText().toString().isEmpty() ) {
+         if( isReadingValid(serviceReading.getText().toString()) ) {
 			 float serviceRiding= Float.parseFloat(serviceReading.getText().toString());
-			 if (!currentReading.getText().toString().isEmpty()) {
+			 if (isReadingValid(currentReading.getText().toString())) {
 				 float currentRiding=Float.parseFloat(currentReading.getText().toString());
 			 if (regisNo.isEmpty()) {
 				 CgUtils.showDialog(getActivity(), getActivity().getResources()
 						 .getString(R.string.str_Please_enter_vehicle_registration_no));
 			 } else {
-				 // Format and duplicate checks use the trimmed number, but the untrimmed text is
+				 // Format and duplicate checks use the trimmed number, and the trimmed number is
 				 // what gets stored.
 				 if (!CgUtils.validateVehicalNumber(regisNo.trim())) {
 					 CgUtils.showDialog(getActivity(), getActivity().getResources()
@@ -348,7 +358,7 @@ public class AddNewVehicle extends Fragment implements View.OnClickListener,Adap
 						 vehicleDB.setFuel_type_id(fuelType.getText()
 								 .toString());
 						 vehicleDB.setCurrentReading(currentRiding);
-						 vehicleDB.setRegistration_no(regisNo);
+						 vehicleDB.setRegistration_no(regisNo.trim());
 						 // Every row written here starts unsynced. The Sync started after
 						 // navigation picks them up.
 						 vehicleDB.setSyncStatus(false);
