@@ -625,7 +625,7 @@ public class CgUtils {
 	private static Context nameAdapterContext;
 
 	public static boolean isEmailValid(String email) {
-		return Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$",
+		return Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$",
 				Pattern.CASE_INSENSITIVE).matcher(email).matches();
 	}
 
