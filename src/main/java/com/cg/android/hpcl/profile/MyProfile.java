@@ -30,6 +30,9 @@ public class MyProfile extends Fragment {
 	private MyProfileViewPageAdapter mAdapter;
 	Fragment newFragment;
 
+	public MyProfile() {
+	}
+
 	public MyProfile(int pos) {
 		CURRENT_POSITION  = pos;
 	}
