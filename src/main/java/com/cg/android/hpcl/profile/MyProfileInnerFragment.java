@@ -44,7 +44,7 @@ public class MyProfileInnerFragment extends Fragment implements View.OnClickList
 
     /**
      * These static fields are reassigned in every onCreateView, so all instances share the latest
-     * preferences and date views.
+     * preferences.
      */
     private static SharedPreferences sharedPreferences;
     private static SharedPreferences.Editor sharedPreferencesEditor;
@@ -52,8 +52,8 @@ public class MyProfileInnerFragment extends Fragment implements View.OnClickList
     View view = null;
     EditText firstName = null, lastName = null;
     private static String dateOfbirth, dateOfanniversary;
-    private static TextView dateOfBirthString = null;
-    private static TextView dateOfAnniversaryString = null;
+    private TextView dateOfBirthString = null;
+    private TextView dateOfAnniversaryString = null;
     String firstNameString, lastNameString;
     String city, state;
     EditText cityString;
