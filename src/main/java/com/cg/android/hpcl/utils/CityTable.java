@@ -32,6 +32,7 @@ public class CityTable {
 		// Each call builds its own DatabaseHelper instead of going through CgUtils.getHelper as
 		// the insert does. In this method the activity is only passed to that constructor.
 		DatabaseHelper helper = new DatabaseHelper(activity);
+		try {
         // RuntimeExceptionDao wraps SQL errors from its own methods in unchecked exceptions. The
         // query builder it hands out does not: QueryBuilder.query() throws a checked SQLException,
         // which is why both readers declare it.
@@ -53,6 +54,9 @@ public class CityTable {
         // Each call issues a fresh query and returns the whole result as a new list.
         List<CityDB> list = queryBuilder.query();
 		return list;
+		} finally {
+			helper.close();
+		}
 	}
 	/**
 	 * Returns one CityDB per distinct CITY value stored under exactly the given state, in
@@ -65,6 +69,7 @@ public class CityTable {
 
 		// As in getState, the helper is constructed per call from the activity.
 		DatabaseHelper helper = new DatabaseHelper(activity);
+		try {
         RuntimeExceptionDao<CityDB, String> simpleDao = helper.getCityDao();
         QueryBuilder<CityDB, String> queryBuilder = simpleDao.queryBuilder();
         // in() with a single value behaves as STATE = state. Names shared by several states stay
@@ -87,6 +92,9 @@ public class CityTable {
         // state.
         List<CityDB> list = queryBuilder.query();
 		return list;
+		} finally {
+			helper.close();
+		}
 	}
 	
 	
