@@ -194,9 +194,6 @@ public class Constants {
 
 				CgUtils.showLog(Constants.TAG, "UAT Delta sync " + result);
 
-				OutletTable.clearFavoriteOutletData(context);
-				RouteDB.clearRoutTable(context);
-
 				try {
 					JSONObject mainObject = new JSONObject(result);
 
@@ -272,6 +269,9 @@ public class Constants {
 
 							Constants.savetoMileageDbUat(context);
 						}
+
+						OutletTable.clearFavoriteOutletData(context);
+						RouteDB.clearRoutTable(context);
 
                         if (mainObject.has("favouriteOutlets")) {
                             JSONArray outletsJsonArray = mainObject.getJSONArray("favouriteOutlets");
@@ -427,8 +427,8 @@ public class Constants {
 			int cloudId) {
 
 		int id = 0;
+		DatabaseHelper helper = new DatabaseHelper(activity);
 		try {
-			DatabaseHelper helper = new DatabaseHelper(activity);
 
 			RuntimeExceptionDao<VehicleDetailDB, String> simpleDao = helper
 					.getVehicleDataDao();
@@ -443,6 +443,8 @@ public class Constants {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			helper.close();
 		}
 
 		return id;
@@ -453,8 +455,8 @@ public class Constants {
 													int cloudId) {
 
 		int id = 0;
+		DatabaseHelper helper = new DatabaseHelper(activity);
 		try {
-			DatabaseHelper helper = new DatabaseHelper(activity);
 
 			RuntimeExceptionDao<VehicleDetailDB, String> simpleDao = helper
 					.getVehicleDataDao();
@@ -469,6 +471,8 @@ public class Constants {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			helper.close();
 		}
 
 		return id;
@@ -711,13 +715,11 @@ public class Constants {
                         // gettableVahicleIdAccVehicleCloudID for the server's vehicle id, not the
                         // server id itself.
                         updateBuilder.updateColumnValue("VEHICLE_ID", gettableVahicleIdAccVehicleCloudID(activity, Integer.parseInt(mileageVehicleId)));
-                        // The update path parses without the "null" checks used on insert. A
-                        // "null" reading, fuel, average or date throws NumberFormatException,
-                        // leaves the rest of this update unapplied and skips the insert.
-                        updateBuilder.updateColumnValue("CURRENT_READING", Float.parseFloat(mileageCurrentReading));
-                        updateBuilder.updateColumnValue("FUEL_REFILLED", Float.parseFloat(mileageFuelRefiled));
-                        updateBuilder.updateColumnValue("AVERAGE_CALCULATED", Float.parseFloat(mileage));
-                        updateBuilder.updateColumnValue("DATE_OF_RECORDING", Long.parseLong(mileageRefuelDate));
+                        // As on insert, a "null" reading, fuel, average or date is stored as 0.
+                        updateBuilder.updateColumnValue("CURRENT_READING", mileageCurrentReading.equals("null") ? 0f : Float.parseFloat(mileageCurrentReading));
+                        updateBuilder.updateColumnValue("FUEL_REFILLED", mileageFuelRefiled.equals("null") ? 0f : Float.parseFloat(mileageFuelRefiled));
+                        updateBuilder.updateColumnValue("AVERAGE_CALCULATED", mileage.equals("null") ? 0f : Float.parseFloat(mileage));
+                        updateBuilder.updateColumnValue("DATE_OF_RECORDING", mileageRefuelDate.equals("null") ? 0L : Long.parseLong(mileageRefuelDate));
                         updateBuilder.updateColumnValue("SYNC_STATUS", true);
                         updateBuilder.updateColumnValue("ACTIVE", getActiveValue(active));
                         updateBuilder.update();
@@ -799,10 +801,10 @@ public class Constants {
                         Where<MilageDB,String> where=updateBuilder.where();
                         where.eq("CLOUD_ID",Integer.parseInt(mileagecloudId));
                         updateBuilder.updateColumnValue("VEHICLE_ID", gettableVahicleIdAccVehicleCloudID(activity, Integer.parseInt(mileageVehicleId)));
-                        updateBuilder.updateColumnValue("CURRENT_READING", Float.parseFloat(mileageCurrentReading));
-                        updateBuilder.updateColumnValue("FUEL_REFILLED", Float.parseFloat(mileageFuelRefiled));
-                        updateBuilder.updateColumnValue("AVERAGE_CALCULATED", Float.parseFloat(mileage));
-                        updateBuilder.updateColumnValue("DATE_OF_RECORDING", Long.parseLong(mileageRefuelDate));
+                        updateBuilder.updateColumnValue("CURRENT_READING", mileageCurrentReading.equals("null") ? 0f : Float.parseFloat(mileageCurrentReading));
+                        updateBuilder.updateColumnValue("FUEL_REFILLED", mileageFuelRefiled.equals("null") ? 0f : Float.parseFloat(mileageFuelRefiled));
+                        updateBuilder.updateColumnValue("AVERAGE_CALCULATED", mileage.equals("null") ? 0f : Float.parseFloat(mileage));
+                        updateBuilder.updateColumnValue("DATE_OF_RECORDING", mileageRefuelDate.equals("null") ? 0L : Long.parseLong(mileageRefuelDate));
                         updateBuilder.updateColumnValue("SYNC_STATUS", true);
                         updateBuilder.updateColumnValue("ACTIVE", getActiveValue(active));
                         updateBuilder.update();
