@@ -61,6 +61,7 @@ public class FeedbackTable {
 	public static FeedbackDB getFeed(Activity ctx) {
 
 		DatabaseHelper HpclHelper = new DatabaseHelper(ctx);
+		try {
 		FeedbackDB feedback = null;
 
 		RuntimeExceptionDao<FeedbackDB, String> fetchFeedback = HpclHelper
@@ -79,6 +80,9 @@ public class FeedbackTable {
 		}
 
 		return (feedback);
+		} finally {
+			HpclHelper.close();
+		}
 
 	}
 
@@ -90,6 +94,7 @@ public class FeedbackTable {
 	public static List<FeedbackDB> getAllFeed(Context mContext) {
 
 		DatabaseHelper HpclHelper = new DatabaseHelper(mContext);
+		try {
 		List<FeedbackDB> feedback = null;
 
 		RuntimeExceptionDao<FeedbackDB, String> fetchFeedback = HpclHelper
@@ -106,6 +111,9 @@ public class FeedbackTable {
 			e.printStackTrace();
 		}
 		return feedback;
+		} finally {
+			HpclHelper.close();
+		}
 	}
 
 	
@@ -116,6 +124,7 @@ public class FeedbackTable {
 	 */
 	public static void updateValue(Context mContext, int position) {
 		DatabaseHelper HpclHelper = new DatabaseHelper(mContext);
+		try {
 		RuntimeExceptionDao<FeedbackDB, String> fetchFeedback = HpclHelper
 				.getFeedbackDao();
 
@@ -142,6 +151,9 @@ public class FeedbackTable {
 		}
 		
 		CgUtils.showLog("Feedbakc", "Updated Suceesfully");
+		} finally {
+			HpclHelper.close();
+		}
 	}
 	
 	
@@ -152,6 +164,7 @@ public class FeedbackTable {
 	public static FeedbackDB getFeedbackById(Context mContext, int userId) {
 
 		DatabaseHelper HpclHelper = new DatabaseHelper(mContext);
+		try {
 		FeedbackDB feedback = null;
 		RuntimeExceptionDao<FeedbackDB, String> fetchFeedback = HpclHelper
 				.getFeedbackDao();
@@ -166,6 +179,9 @@ public class FeedbackTable {
 			e.printStackTrace();
 		}
 		return feedback;
+		} finally {
+			HpclHelper.close();
+		}
 	}
 	
 	
@@ -179,12 +195,16 @@ public class FeedbackTable {
 
 		try {
 			DatabaseHelper HpclHelper = new DatabaseHelper(mContext);
+			try {
 
 			RuntimeExceptionDao<FeedbackDB, String> fetchVehicle = HpclHelper
 					.getFeedbackDao();
 			fetchVehicle.queryBuilder();
 
 			count = fetchVehicle.countOf();
+			} finally {
+				HpclHelper.close();
+			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
