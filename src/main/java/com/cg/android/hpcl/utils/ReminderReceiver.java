@@ -124,9 +124,7 @@ public class ReminderReceiver extends BroadcastReceiver {
                 .setContentTitle(title).setSound(notification).setAutoCancel(true).setContentText(message);
 
 
-        mBuilder.getNotification().defaults |= Notification.DEFAULT_VIBRATE;
-        mBuilder.getNotification().defaults |= Notification.DEFAULT_SOUND;
-        mBuilder.getNotification().flags |= Notification.FLAG_AUTO_CANCEL;
+        mBuilder.setDefaults(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_SOUND);
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(ctx);
         stackBuilder.addParentStack(DashboardActivity.class);
