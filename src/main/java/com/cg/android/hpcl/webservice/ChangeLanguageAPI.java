@@ -20,6 +20,7 @@ import com.cg.android.hpcl.utils.CgUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 
@@ -154,18 +155,32 @@ public class ChangeLanguageAPI extends AsyncTask<String, Void, String> {
                             try {
                                 String[] b = bannerArray[i].split("/");
                                 String bannerImageName = b[5];
-                                Bitmap mIcon11 = BitmapFactory.decodeStream(new URL(bannerArray[i]).openStream());
+                                InputStream in = new URL(bannerArray[i]).openStream();
+                                Bitmap mIcon11;
+                                try {
+                                    mIcon11 = BitmapFactory.decodeStream(in);
+                                } finally {
+                                    in.close();
+                                }
                                 File file = new File(myDir, bannerImageName);
                                 CgUtils.showLog(TAG, "MyDir " + myDir.toString() + " Banner Name " + bannerImageName);
-                                listBanner.get(i).setUrl("/hpcl_banners/" + bannerImageName);
-                                BannerDB.insertBanner(context, listBanner.get(i));
 
                                 if (!file.exists()) {
                                     FileOutputStream out = new FileOutputStream(file);
-                                    mIcon11.compress(Bitmap.CompressFormat.PNG, 100, out);
-                                    out.flush();
-                                    out.close();
+                                    boolean saved = false;
+                                    try {
+                                        mIcon11.compress(Bitmap.CompressFormat.PNG, 100, out);
+                                        out.flush();
+                                        saved = true;
+                                    } finally {
+                                        out.close();
+                                        if (!saved) {
+                                            file.delete();
+                                        }
+                                    }
                                 }
+                                listBanner.get(i).setUrl("/hpcl_banners/" + bannerImageName);
+                                BannerDB.insertBanner(context, listBanner.get(i));
                             } catch (Exception e) {
                                 CgUtils.showLog(TAG, e.getMessage());
                                 e.printStackTrace();
