@@ -33,6 +33,7 @@ public class WebServiceClient {
 
         URL url = new URL(urlPath);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        try {
         connection.addRequestProperty("Content-Type", "application/json");
         connection.setRequestMethod("POST");
         connection.setDoInput(true);
@@ -44,7 +45,7 @@ public class WebServiceClient {
         connection.setDoOutput(true);
         DataOutputStream wr = new DataOutputStream(
                 connection.getOutputStream());
-        wr.writeBytes(urlParameters);
+        wr.write(urlParameters.getBytes("UTF-8"));
         wr.flush();
         wr.close();
 
@@ -56,9 +57,16 @@ public class WebServiceClient {
         if (responseCode == 200) {
             SERVER_RESPONSE = convertStreamToString(connection.getInputStream());
         } else {
+            InputStream errorStream = connection.getErrorStream();
+            if (errorStream != null) {
+                errorStream.close();
+            }
             SERVER_RESPONSE = "httpError";
         }
         return SERVER_RESPONSE;
+        } finally {
+            connection.disconnect();
+        }
     }
 
     /**
@@ -76,6 +84,7 @@ public class WebServiceClient {
                 sb.append(line + "\n");
             }
         } catch (IOException e) {
+            return "httpError";
         } finally {
             try {
                 is.close();
