@@ -145,7 +145,7 @@ public class ElviviaReceiver extends BroadcastReceiver {
 			}
 			elviviaDebugTag = context.getResources().getBoolean(getResourceId(context.getPackageName(), ELVIVIA_DEBUG_TYPE, ELVIVIA_DEBUG_BOOL));
 			String referrerId = new String();
-			if (bundle != null) {
+			if (bundle != null && bundle.getString("referrer") != null) {
 				String referrerFromReceiver = bundle.getString("referrer");
 				referrerId = parseReferrerStrin(referrerFromReceiver);
 				setReferrerId(referrerId);
@@ -442,6 +442,8 @@ public class ElviviaReceiver extends BroadcastReceiver {
 				setReattemptAlarm();
 				e.printStackTrace();
 			} catch (IOException e) {
+				setReattemptCount();
+				setReattemptAlarm();
 				e.printStackTrace();
 			}finally{
 				if(responseString != null && responseString.length()>0 ){
