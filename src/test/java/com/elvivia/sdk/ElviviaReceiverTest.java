@@ -3,6 +3,7 @@ package com.elvivia.sdk;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 
 import com.cg.android.hpcl.Screens;
 import com.cg.android.hpcl.ServerRule;
@@ -43,5 +44,11 @@ public class ElviviaReceiverTest {
         assertEquals(1, referrals.size());
         assertEquals("camp42", referrals.get(0).referrer);
         assertEquals(prefs.getString(ElviviaReceiver.SHARED_PREF_UNIQUE_ID, null), referrals.get(0).uniqueId);
+
+        // once tracked, a change of network (no referrer with it) leaves the referrer as it was
+        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)
+                .putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false));
+        Screens.run(100);
+        assertEquals("camp42", prefs.getString(ElviviaReceiver.SHARED_PREF_REFERRER_ID, null));
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The home screen: its tiles, the location and a tapped push message (StartTest: the update prompt). */
@@ -48,7 +49,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void grantedLocationGivesTheCurrentPosition() {
+    public void locationIsAskedOnceAndWhenGrantedGivesTheCurrentPosition() {
         Application app = RuntimeEnvironment.getApplication();
         // a phone with GPS only: the network provider is off
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
@@ -56,6 +57,11 @@ public class HomeScreenTest {
         Screens.locate(LocationManager.GPS_PROVIDER, 19.07, 72.87);
         CgUtils.myLocation = null;
         ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
+        // the user denies, and the screen comes back without asking again
+        Object asked = shadowOf(controller.get()).getLastRequestedPermission();
+        assertNotNull(asked);
+        controller.pause().resume();
+        assertSame(asked, shadowOf(controller.get()).getLastRequestedPermission());
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         controller.pause().resume();
         Screens.run(100);

@@ -43,8 +43,10 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -244,6 +246,19 @@ public class MainActivityTest {
         activity.findViewById(R.id.registerButton).performClick();
         Screens.run(50);
         assertEquals(MileageRecorder.class, screen().getClass());
+    }
+
+    @Test
+    public void theScreenShownStaysWhenTheActivityIsRecreated() {
+        logInWithACar();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        openRow(1);
+        controller.recreate();
+        activity = controller.get();
+        Screens.run(100);
+        assertEquals(AddMileageRecorder.class, screen().getClass());
+        assertTrue(screen().isVisible());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.cg.android.hpcl.DashboardActivity;
@@ -17,6 +18,7 @@ import com.cg.android.hpcl.ServerRule;
 import com.cg.android.hpcl.database.DatabaseHelper;
 import com.cg.android.hpcl.database.InsuranceDB;
 import com.cg.android.hpcl.database.MilageDB;
+import com.cg.android.hpcl.database.OutletDB;
 import com.cg.android.hpcl.database.NotesDB;
 import com.cg.android.hpcl.database.PucDB;
 import com.cg.android.hpcl.database.RouteDB;
@@ -24,6 +26,8 @@ import com.cg.android.hpcl.database.ServiceDB;
 import com.cg.android.hpcl.database.VehicleDetailDB;
 import com.cg.android.hpcl.utils.CgUtils;
 import com.cg.android.hpcl.utils.CityTable;
+import com.cg.android.hpcl.utils.Constants;
+import com.cg.android.hpcl.utils.OutletTable;
 import com.cg.android.hpcl.webservice.WebServiceClient;
 import com.j256.ormlite.table.TableUtils;
 
@@ -37,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -112,7 +117,7 @@ public class AccountTest {
 
     /** An account made through the server's Registration, as another install would. */
     private static int registerOnServer(String email, String password) throws Exception {
-        JSONObject user = new JSONObject().put("fName", "Asha").put("lName", "Rao").put("dob", 631152000000L)
+        JSONObject user = new JSONObject().put("fName", "Asha").put("lName", "Rao").put("dob", -315619200000L)
                 .put("anniversary", 631152000000L).put("city", "Pune").put("state", "Maharashtra")
                 .put("relStatus", "Married").put("email", email).put("password", password).put("phone", "9876543210");
         JSONObject reply = new JSONObject(WebServiceClient.sendReceive(
@@ -235,6 +240,7 @@ public class AccountTest {
     public void syncUploadsAndASecondInstallLogsInToThem() throws Exception {
         int userId = registerOnServer("kiran@example.com", "pw");
         open();
+        ((CheckBox) activity.findViewById(R.id.rememberPassword)).setChecked(true);
         logIn("kiran@example.com", "wrong");
         waitForDialog("Invalid email or password");
         assertFalse(prefs.getBoolean("remember_password", false));
@@ -300,6 +306,7 @@ public class AccountTest {
         assertEquals(userId, prefs.getInt("KEY_USER_ID", 0));
         assertTrue(prefs.getLong("lastServerUpdate" + userId, 0) > 0);
         assertEquals("Nashik", prefs.getString("city", null));
+        assertEquals("-315619200000", prefs.getString("dob", null));
         List<VehicleDetailDB> vehicles = CgUtils.getVehicleDetailASPerUserID(app, userId);
         assertEquals(1, vehicles.size());
         VehicleDetailDB got = vehicles.get(0);
@@ -396,6 +403,16 @@ public class AccountTest {
         click(R.id.registerSubmitButton);
         Screens.runUntil("register failure", 5000, toast(failure));
         assertNull(server.server.accounts.findUser("a@example.com"));
+
+        // a sync that gets no answer keeps the favourite outlets
+        OutletDB favourite = new OutletDB();
+        favourite.setId(1003);
+        favourite.setIsFavorite(true);
+        OutletTable.insertOutlet(app, favourite);
+        Constants.deltaSyncUat(app, false);
+        Screens.runUntil("the sync's failure", 5000, () -> ShadowLog.getLogsForTag(Constants.TAG).stream()
+                .anyMatch(log -> log.msg.startsWith("Error outer")));
+        assertEquals(1, OutletTable.getOutletFavoriteList(app).size());
     }
 
     private static Screens.Condition toast(final String text) {

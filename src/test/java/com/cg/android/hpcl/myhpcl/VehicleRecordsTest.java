@@ -219,7 +219,10 @@ public class VehicleRecordsTest {
         Dialog dialog = ServiceReminder.dialog;
         assertTrue(dialog.isShowing());
         assertEquals("1200.0", ((EditText) dialog.findViewById(R.id.ServiceReadingValue)).getText().toString());
-        dialog.findViewById(R.id.ServiceDateValue).performClick();
+        EditText date = (EditText) dialog.findViewById(R.id.ServiceDateValue);
+        String shown = date.getText().toString();
+        date.performClick();
+        assertEquals(shown, date.getText().toString());
         Calendar picked = Screens.pickDaysAgo(3);
         dialog.findViewById(R.id.serviceSubmitButton).performClick();
         idle();
@@ -245,6 +248,12 @@ public class VehicleRecordsTest {
         chooseVehicle(1);
         assertEquals(string(R.string.str_pending), text(R.id.insuranceReminderStatusStatic));
 
+        // a first pick answered No, then the renewal picked again
+        click(R.id.reminderDoneStatic);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
         click(R.id.reminderDoneStatic);
         pickTodayAndConfirm();
 
@@ -336,6 +345,8 @@ public class VehicleRecordsTest {
         assertEquals(string(R.string.stringCurrentMeterReadingGrater), dialogMessage());
         assertEquals(1200f, helper.getVehicleDataDao().queryForId("" + bike.getId()).getCurrentReading(), 0.001);
         addMileage("", "20");
+        assertEquals(string(R.string.str_please_enter_information_properly), dialogMessage());
+        addMileage("1500", "0");
         assertEquals(string(R.string.str_please_enter_information_properly), dialogMessage());
         assertEquals(0, helper.getMilageDataDao().countOf());
 

@@ -53,6 +53,7 @@ import java.io.FilenameFilter;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -93,12 +94,19 @@ public class FeedbackTest {
     public void rateAnOutletFromItsDetail() {
         openFeedbackOfKurla();
         rate(R.id.rating_q_1, 4);
-        rate(R.id.rating_q_3, 3);
+        rate(R.id.rating_q_3, 3.5f);
         rate(R.id.ratingBarOverall, 4);
         ((EditText) activity.findViewById(R.id.editTextEmail)).setText("asha@example.com");
         ((EditText) activity.findViewById(R.id.editTextContact)).setText("9876543210");
         ((EditText) activity.findViewById(R.id.editTextRemark)).setText("Clean and quick");
-        activity.findViewById(R.id.btn_outlet_feedback).performClick();
+        // on a device whose language writes a decimal comma
+        Locale language = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            activity.findViewById(R.id.btn_outlet_feedback).performClick();
+        } finally {
+            Locale.setDefault(language);
+        }
         Screens.runUntil("the server's answer", 10000, new Screens.Condition() {
             @Override
             public boolean holds() {
@@ -109,7 +117,7 @@ public class FeedbackTest {
         assertEquals(1, rows.size());
         assertEquals(1003L, rows.get(0).get("outletId"));
         assertEquals(4.0, ((Number) rows.get(0).get("rateOverall")).doubleValue(), 0);
-        assertEquals(3.0, ((Number) rows.get(0).get("rateAmbience")).doubleValue(), 0);
+        assertEquals(3.5, ((Number) rows.get(0).get("rateAmbience")).doubleValue(), 0);
         assertEquals("Clean and quick", rows.get(0).get("remark"));
         // the row is kept and marked sent
         assertEquals(1, FeedbackTable.getFeedbackCount(app));

@@ -114,6 +114,30 @@ public class FiltersAndPromptTest {
         assertEquals(5, waitForMap(activity).getMarkers().size());
     }
 
+    /** After the nearest outlet's list was seen, the list of a facility's map opens the outlet tapped. */
+    @Test
+    public void theListOfAFacilitysMapOpensTheOutletTapped() {
+        openMenuRow(0);
+        Screens.runUntil("the nearest outlet", 10000, () -> current() instanceof NearestOutletFragment
+                && current().getView() != null);
+        activity.findViewById(R.id.l_view_more_outlet).performClick();
+        Screens.runUntil("the outlet list", 10000, () -> current() instanceof OutletListFragment);
+        activity.onBackPressed();
+        Screens.run(100);
+        activity.onBackPressed();
+        Screens.run(100);
+
+        openMenuRow(1);
+        applyFacility(7); // ATM: Kurla, then Bandra
+        waitForMap(activity);
+        shadowOf(activity).clickMenuItem(R.id.item_list);
+        Screens.runUntil("the outlet list", 10000, () -> current() instanceof OutletListFragment
+                && ((RecyclerView) activity.findViewById(R.id.outlet_list)).getChildCount() > 0);
+        tapRow((RecyclerView) activity.findViewById(R.id.outlet_list), 1);
+        assertTrue(current() instanceof OutletDetailFragment);
+        assertEquals("HP Petrol Pump Bandra", ((TextView) activity.findViewById(R.id.t_outlet_name)).getText().toString());
+    }
+
     @Test
     public void servicesNearMeOnTheMapAndInTheirTabs() {
         openMenuRow(4);

@@ -1,10 +1,14 @@
 package com.cg.android.hpcl.outlet;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -97,6 +101,21 @@ public class OutletLocatorTest {
         waitForMap(activity);
         shadowOf(activity).clickMenuItem(R.id.item_list);
         assertEquals(4, waitForList(OutletListFragment.class, R.id.outlet_list).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void withNoNetworkTheMapPageShowsItsNotice() {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (NetworkInfo network : connectivity.getAllNetworkInfo()) {
+            shadowOf(network).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
+        }
+        activity.switchContent(new MapFragment(), "MapFragment");
+        Screens.run(100);
+        WebView page = (WebView) activity.findViewById(R.id.webview);
+        assertEquals("file:///android_asset/err.html", shadowOf(page).getLastLoadedUrl());
+        // the page has loaded, as the platform tells its client
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        assertTrue(current() instanceof MapFragment);
     }
 
     @Test

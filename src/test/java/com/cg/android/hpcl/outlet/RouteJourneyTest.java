@@ -130,15 +130,7 @@ public class RouteJourneyTest {
 
     @Test
     public void aSavedRouteIsEditedViewedSharedAndDeleted() throws Exception {
-        RouteDB route = new RouteDB();
-        route.setName("Weekend trip");
-        route.setDescription("To Pune");
-        route.setSource(KURLA);
-        route.setDestination("Pune");
-        route.setFromDate(new GregorianCalendar(2027, 0, 10).getTimeInMillis());
-        route.setToDate(new GregorianCalendar(2027, 0, 12).getTimeInMillis());
-        route.setIsActive(true);
-        RouteDB.insertRoute(app, route);
+        storeRoute("Weekend trip", "To Pune", KURLA);
         tapRow((RecyclerView) activity.findViewById(R.id.outlet_main_list), 3);
 
         // share asks for a login first
@@ -203,7 +195,33 @@ public class RouteJourneyTest {
         assertTrue(current() instanceof RouteOutletFragment);
     }
 
+    @Test
+    public void aSavedRouteWhosePlaceDoesNotGeocodeShowsTheMessage() {
+        storeRoute("Lost city", "Sunk", "Atlantis");
+        tapRow((RecyclerView) activity.findViewById(R.id.outlet_main_list), 3);
+        tapRow((RecyclerView) activity.findViewById(R.id.saved_route_list), 0);
+        savedRoute(0).editButton.performClick();
+        Screens.run(100);
+        activity.findViewById(R.id.btn_view_map).performClick();
+        Screens.run(100);
+        assertEquals(app.getString(R.string.str_re_enter_value), ShadowToast.getTextOfLatestToast());
+        assertTrue(current() instanceof SaveRouteFragment);
+    }
+
     // ---- steps ----
+
+    /** A route saved on the device, to Pune from 10 to 12 January 2027. */
+    private void storeRoute(String name, String description, String source) {
+        RouteDB route = new RouteDB();
+        route.setName(name);
+        route.setDescription(description);
+        route.setSource(source);
+        route.setDestination("Pune");
+        route.setFromDate(new GregorianCalendar(2027, 0, 10).getTimeInMillis());
+        route.setToDate(new GregorianCalendar(2027, 0, 12).getTimeInMillis());
+        route.setIsActive(true);
+        RouteDB.insertRoute(app, route);
+    }
 
     private GoogleMap planRoute() {
         openRoutePlanner();

@@ -106,7 +106,7 @@ public class ProfileTest {
         assertTrue(content() instanceof MyProfile);
         text(R.id.firstName, "Asha");
         text(R.id.lastName, "Kulkarni");
-        text(R.id.city, "Nashik");
+        text(R.id.city, "नाशिक");
         text(R.id.state, "Maharashtra");
         text(R.id.mobileno, "9123456780");
         ((Spinner) view(R.id.myProfileMeritalSpinner)).setSelection(1);
@@ -114,7 +114,7 @@ public class ProfileTest {
         click(R.id.submit);
 
         assertEquals("Kulkarni", prefs.getString("lName", ""));
-        assertEquals("Nashik", prefs.getString("city", ""));
+        assertEquals("नाशिक", prefs.getString("city", ""));
         assertEquals("9123456780", prefs.getString("phone", ""));
         assertEquals("Unmarried", prefs.getString("relStatus", ""));
         assertEquals(activity.getString(R.string.stringDataUpdatedSucessfully), ShadowToast.getTextOfLatestToast());
@@ -126,7 +126,7 @@ public class ProfileTest {
                 return "Kulkarni".equals(profile.get("lName"));
             }
         });
-        assertEquals("Nashik", profile.get("city"));
+        assertEquals("नाशिक", profile.get("city"));
         assertEquals("9123456780", profile.get("phone"));
     }
 
@@ -357,13 +357,17 @@ public class ProfileTest {
     }
 
     @Test
-    public void registrationNumberOfTheWrongFormOrAlreadyStoredIsRefused() {
+    public void aReadingOrRegistrationNumberOfTheWrongFormOrAlreadyStoredIsRefused() {
         openAddVehicle();
         fillVehicle(1, "Maruti", "Alto", "12MH");
+        text(R.id.currentReading, ".");
+        click(R.id.addVehicleSubmit);
+        assertEquals(activity.getString(R.string.str_Please_enter_vehicle_current_reading), dialogMessage());
+        text(R.id.currentReading, "12000");
         click(R.id.addVehicleSubmit);
         assertEquals(activity.getString(R.string.vehicle_number_format), dialogMessage());
 
-        text(R.id.addVehicleregisteratioNo, "MH12AB1234");
+        text(R.id.addVehicleregisteratioNo, "MH12AB1234 ");
         click(R.id.addVehicleSubmit);
         openAddVehicle();
         fillVehicle(0, "Bajaj Auto Ltd", "Pulsar 135 LS", "MH12AB1234");
