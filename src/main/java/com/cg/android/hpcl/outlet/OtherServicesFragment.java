@@ -209,6 +209,7 @@ public class OtherServicesFragment extends Fragment implements View.OnClickListe
 						CgUtils.hashDistanceOutlets.clear();
 						CgUtils.hashDistancePlaces.clear();
 						CgUtils.filteredObjectList.clear();
+						boolean failed = false;
 						try {
 
 							JSONObject jsonObject = new JSONObject(result);
@@ -402,10 +403,11 @@ public class OtherServicesFragment extends Fragment implements View.OnClickListe
 
 						} catch (Exception e) {
 							CgUtils.showLog(TAG, "Exception NEARBY = " + e);
+							failed = true;
 						} finally {
 							preparePlacesList();
 							if (CgUtils.selectedOtherFilter.size() > 0) {
-								if (CgUtils.selectedOutletList.size() > 0) {
+								if (CgUtils.filteredObjectList.size() > 0) {
 									CgUtils.FILTER_CLICKED = true;
 									newContent = new MapFragment();
 									backPressedTag = "MapFragment";
@@ -413,7 +415,7 @@ public class OtherServicesFragment extends Fragment implements View.OnClickListe
 											backPressedTag);
 								} else {
 									CgUtils.showToast(context, context
-											.getResources().getString(
+											.getResources().getString(failed ? R.string.stringUnableToConnectToInternet :
 													R.string.str_no_outlets_found));
 								}
 							} else {
