@@ -76,8 +76,8 @@ public class AppService {
                 @Override
                 public Void call() throws Exception {
 
-                    for (AppService interestEntity : list) {
-                        appServices.createOrUpdate(interestEntity);
+                    for (AppService entity : list) {
+                        appServices.createOrUpdate(entity);
                         CgUtils.showLog(TAG, " insetered");
                     }
                     return null;
@@ -92,10 +92,10 @@ public class AppService {
         }
     }
 
-    public static void insertService(final Context context, final AppService interestEntity) {
+    public static void insertService(final Context context, final AppService entity) {
         try {
             final RuntimeExceptionDao<AppService, String> appServicesDao = CgUtils.getHelper(context).getAppserviceDao();
-            appServicesDao.createOrUpdate(interestEntity);
+            appServicesDao.createOrUpdate(entity);
         } catch (SQLException e) {
             e.printStackTrace();
 
@@ -130,9 +130,9 @@ public class AppService {
         try {
             for (int i = 0; i < jsonArray.length(); i++) {
                 final JSONObject jsonObject = jsonArray.getJSONObject(i);
-                final AppService brandEntity = getServiceEntity(jsonObject);
-                if (brandEntity != null) {
-                    listService.add(brandEntity);
+                final AppService entity = getServiceEntity(jsonObject);
+                if (entity != null) {
+                    listService.add(entity);
                 } else {
                     CgUtils.showLog(TAG, "Brand Master null :: POSITION ::" + i);
                 }

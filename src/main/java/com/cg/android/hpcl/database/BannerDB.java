@@ -58,9 +58,9 @@ public class BannerDB {
         try {
             for (int i = 0; i < jsonArray.length(); i++) {
                 final JSONObject jsonObject = jsonArray.getJSONObject(i);
-                final BannerDB brandEntity = getServiceEntity(jsonObject);
-                if (brandEntity != null) {
-                    listBanner.add(brandEntity);
+                final BannerDB entity = getBannerEntity(jsonObject);
+                if (entity != null) {
+                    listBanner.add(entity);
                 } else {
                     CgUtils.showLog(TAG, "Brand Master null :: POSITION ::" + i);
                 }
@@ -74,19 +74,19 @@ public class BannerDB {
     /**
      * Reads only "url". If the key is absent, the banner is still returned, with a null URL.
      */
-    public static BannerDB getServiceEntity(final JSONObject innerObj) {
-        final BannerDB appServiceDB = new BannerDB();
+    public static BannerDB getBannerEntity(final JSONObject innerObj) {
+        final BannerDB banner = new BannerDB();
 
         try {
             if (innerObj.has("url")) {
-                appServiceDB.setUrl(innerObj.getString("url"));
+                banner.setUrl(innerObj.getString("url"));
             }
 
         } catch (Exception e) {
             CgUtils.showLog("", "Error--->" + e);
         }
 
-        return appServiceDB;
+        return banner;
     }
 
     /**
@@ -99,9 +99,9 @@ public class BannerDB {
             bannerDao.callBatchTasks(new Callable<Void>() {
                 @Override
                 public Void call() throws Exception {
-                    for (BannerDB interestEntity : list) {
-                        bannerDao.create(interestEntity);
-                        CgUtils.showLog(TAG, "Inserted Facilities " + interestEntity.getUrl());
+                    for (BannerDB entity : list) {
+                        bannerDao.create(entity);
+                        CgUtils.showLog(TAG, "Inserted Facilities " + entity.getUrl());
                     }
 
 
@@ -119,10 +119,10 @@ public class BannerDB {
 
     }
 
-    public static void insertBanner(final Context context, final BannerDB interestEntity) {
+    public static void insertBanner(final Context context, final BannerDB entity) {
         try {
             final RuntimeExceptionDao<BannerDB, String> bannerDao = CgUtils.getHelper(context).getBannerDao();
-            bannerDao.createOrUpdate(interestEntity);
+            bannerDao.createOrUpdate(entity);
         } catch (SQLException e) {
             e.printStackTrace();
 

@@ -130,8 +130,8 @@ public class CashlessDB {
             cashlessDao.callBatchTasks(new Callable<Void>() {
                 @Override
                 public Void call() throws Exception {
-                    for (CashlessDB interestEntity : list) {
-                        cashlessDao.create(interestEntity);
+                    for (CashlessDB entity : list) {
+                        cashlessDao.create(entity);
 
                     }
                     return null;

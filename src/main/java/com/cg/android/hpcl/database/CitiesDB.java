@@ -134,8 +134,8 @@ public class CitiesDB {
             citiesDao.callBatchTasks(new Callable<Void>() {
                 @Override
                 public Void call() throws Exception {
-                    for (CitiesDB interestEntity : list) {
-                        citiesDao.createOrUpdate(interestEntity);
+                    for (CitiesDB entity : list) {
+                        citiesDao.createOrUpdate(entity);
                         CgUtils.showLog(TAG, "Inserted Cities");
                     }
                     return null;

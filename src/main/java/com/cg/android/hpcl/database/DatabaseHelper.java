@@ -901,8 +901,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public List<FourWheelDB>getFourList(){
 		RuntimeExceptionDao<FourWheelDB, String> simpleDao=getFourWheelDao();
-		List<FourWheelDB> twoWheelDBList=simpleDao.queryForAll();
-		return twoWheelDBList;
+		List<FourWheelDB> fourWheelDBList=simpleDao.queryForAll();
+		return fourWheelDBList;
 	}
 
 	/**
@@ -911,15 +911,15 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public void updateFourWheeler(){
 		try {
-			List<FourWheelDB> twoWheelDBList=null;
-			twoWheelDBList=getFourList();
-			for(int i=0;i<twoWheelDBList.size();i++){
+			List<FourWheelDB> fourWheelDBList=null;
+			fourWheelDBList=getFourList();
+			for(int i=0;i<fourWheelDBList.size();i++){
 				RuntimeExceptionDao<FourWheelerDB,String> Dao = getFourWheelerDao();
 				UpdateBuilder<FourWheelerDB,String> updateBuilder=Dao.updateBuilder();
 				// The filter and the new value both use the raw column name CLOUD_ID, so renaming
 				// that column in the entity breaks this at runtime, not at compile time.
 				updateBuilder.where().eq("CLOUD_ID",0);
-				updateBuilder.updateColumnValue("CLOUD_ID",twoWheelDBList.get(i).getCloudId());
+				updateBuilder.updateColumnValue("CLOUD_ID",fourWheelDBList.get(i).getCloudId());
 				updateBuilder.update();
 			}
 		} catch (SQLException e) {

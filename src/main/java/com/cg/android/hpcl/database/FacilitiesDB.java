@@ -85,9 +85,9 @@ public class FacilitiesDB {
             facilitiesDao.callBatchTasks(new Callable<Void>() {
                 @Override
                 public Void call() throws Exception {
-                    for (FacilitiesDB interestEntity : list) {
-                        insertFailities(context, interestEntity);
-                        CgUtils.showLog(TAG, "Inserted Facilities " + interestEntity.getName());
+                    for (FacilitiesDB entity : list) {
+                        insertFailities(context, entity);
+                        CgUtils.showLog(TAG, "Inserted Facilities " + entity.getName());
                     }
                     return null;
                 }
@@ -103,10 +103,10 @@ public class FacilitiesDB {
      * Upserts one row, matching on the generated ID column, not CODE. Errors are printed and
      * swallowed.
      */
-    public static void insertFailities(final Context context, FacilitiesDB interestEntity) {
+    public static void insertFailities(final Context context, FacilitiesDB entity) {
         try {
             RuntimeExceptionDao<FacilitiesDB, String> facilitiesDao = CgUtils.getHelper(context).getFacilitiesDao();
-            facilitiesDao.createOrUpdate(interestEntity);
+            facilitiesDao.createOrUpdate(entity);
         } catch (SQLException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -158,9 +158,9 @@ public class FacilitiesDB {
         try {
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                FacilitiesDB brandEntity = getServiceEntity(jsonObject);
-                if (brandEntity != null) {
-                    listFacilities.add(brandEntity);
+                FacilitiesDB entity = getFacilityEntity(jsonObject);
+                if (entity != null) {
+                    listFacilities.add(entity);
                 } else {
                     CgUtils.showLog(TAG, "Brand Master null :: POSITION ::" + i);
                 }
@@ -175,22 +175,22 @@ public class FacilitiesDB {
      * Missing keys leave code at 0 and name or url at null. A value of the wrong type ends reading
      * at that key, and the partial entity is still returned.
      */
-    public static FacilitiesDB getServiceEntity(JSONObject innerObj) {
-        FacilitiesDB appServiceDB = new FacilitiesDB();
+    public static FacilitiesDB getFacilityEntity(JSONObject innerObj) {
+        FacilitiesDB facility = new FacilitiesDB();
         try {
             if (innerObj.has("code")) {
-                appServiceDB.setCode(innerObj.getInt("code"));
+                facility.setCode(innerObj.getInt("code"));
             }
             if (innerObj.has("name")) {
-                appServiceDB.setName(innerObj.getString("name"));
+                facility.setName(innerObj.getString("name"));
             }
             if (innerObj.has("url")) {
-                appServiceDB.setUrl(innerObj.getString("url"));
+                facility.setUrl(innerObj.getString("url"));
             }
         } catch (Exception e) {
             CgUtils.showLog("", "Error--->" + e);
         }
-        return appServiceDB;
+        return facility;
     }
 
 }

@@ -73,16 +73,16 @@ public class HPServicesDB {
 	 * read so far. A failure at index 2 of 5 gives 2 items.
 	 */
 	public static List<HPServicesDB> getHpServicesList(JSONArray jsonArray){
-		List<HPServicesDB> listStates= new ArrayList<HPServicesDB>();
+		List<HPServicesDB> listHpServices= new ArrayList<HPServicesDB>();
 	try {
 		for (int index = 0; index < jsonArray.length(); index++) {
 
 			JSONObject jsonObject = jsonArray.getJSONObject(index);
 
-			HPServicesDB stateEntity = getHpServicesEntity(jsonObject);
+			HPServicesDB entity = getHpServicesEntity(jsonObject);
 
-			if (stateEntity != null) {
-				listStates.add(stateEntity);
+			if (entity != null) {
+				listHpServices.add(entity);
 			} else {
 				CgUtils.showLog(TAG, "Brand Master null :: POSITION ::" + index);
 			}
@@ -91,7 +91,7 @@ public class HPServicesDB {
 		IO.printStackTrace();
 	}
 
-		return listStates;
+		return listHpServices;
 	}
 
 	/**
@@ -125,8 +125,8 @@ public class HPServicesDB {
 			hpServicesDBs.callBatchTasks(new Callable<Void>() {
 				@Override
 				public Void call() throws Exception {
-					for(HPServicesDB interestEntity:list){
-						hpServicesDBs.createOrUpdate(interestEntity);
+					for(HPServicesDB entity:list){
+						hpServicesDBs.createOrUpdate(entity);
 						CgUtils.showLog(TAG, " insetered");
 					}
 					return null;

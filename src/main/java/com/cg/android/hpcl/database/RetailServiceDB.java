@@ -119,8 +119,8 @@ public class RetailServiceDB {
 					.getHelper(context).getRetailServicesDao();
 			retailServiceDBs.callBatchTasks(new Callable<Void>() {
 				public Void call() throws Exception {
-					for (RetailServiceDB interestEntity : list) {
-						retailServiceDBs.createOrUpdate(interestEntity);
+					for (RetailServiceDB entity : list) {
+						retailServiceDBs.createOrUpdate(entity);
 						CgUtils.showLog(TAG, " insetered retail service");
 					}
 					return null;

@@ -151,7 +151,7 @@ public class RouteDB {
 	 * row matches.
 	 */
 	public static List<RouteDB> getAllRouteList(Context context) {
-		List<RouteDB> serviceDBs = null;
+		List<RouteDB> routeDBs = null;
 		try {
 			RuntimeExceptionDao<RouteDB, String> routeDao = CgUtils
 					.getHelper(context).getRouteDao();
@@ -159,11 +159,11 @@ public class RouteDB {
 			QueryBuilder<RouteDB, String> queryBuilder = routeDao
 					.queryBuilder();
 			queryBuilder.where().eq("ACTIVE", true);
-			serviceDBs = queryBuilder.query();
+			routeDBs = queryBuilder.query();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return serviceDBs;
+		return routeDBs;
 	}
 
 	/**

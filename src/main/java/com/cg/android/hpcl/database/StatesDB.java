@@ -142,9 +142,9 @@ public class StatesDB {
             statesDao.callBatchTasks(new Callable<Void>() {
                 @Override
                 public Void call() throws Exception {
-                    for (StatesDB interestEntity : list) {
-                        statesDao.createOrUpdate(interestEntity);
-                        CgUtils.showLog(TAG, " insertered " + interestEntity.getName());
+                    for (StatesDB entity : list) {
+                        statesDao.createOrUpdate(entity);
+                        CgUtils.showLog(TAG, " insertered " + entity.getName());
                     }
                     return null;
                 }
