@@ -67,11 +67,11 @@ public class HPCL extends Application {
     /**
      * Sets the selected vehicle to a new vehicle
      *
-     * @param selectedBabyInfo the new vehicle as the current selected vehicle
+     * @param selectedVehicleInfo the new vehicle as the current selected vehicle
      */
-    public void setSelectedVehicleInfo(VehicleDetailDB selectedBabyInfo) {
+    public void setSelectedVehicleInfo(VehicleDetailDB selectedVehicleInfo) {
         // Passing null makes the next get reload from the database.
-        this.selectedVehicleInfo = selectedBabyInfo;
+        this.selectedVehicleInfo = selectedVehicleInfo;
     }
 
     @Override

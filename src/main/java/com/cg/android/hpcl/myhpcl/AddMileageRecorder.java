@@ -438,9 +438,9 @@ public class AddMileageRecorder extends Fragment implements View.OnClickListener
 			VehicleDetailDB vehicleDB = CgUtils.getVehicleDetail(getActivity(), vehicleId, userId);
 			currentReading = vehicleDB.getCurrentReading();
 			CgUtils.showLog(TAG, "Current Reading " + currentReading);
-			RuntimeExceptionDao<ServiceDB, String> milageInfoDao = CgUtils.getHelper(getActivity()).getServiceDataDao();
+			RuntimeExceptionDao<ServiceDB, String> serviceDao = CgUtils.getHelper(getActivity()).getServiceDataDao();
 			 // Descending SERVICE_DATE puts the latest service record at index 0.
-			 List<ServiceDB> result = milageInfoDao.queryBuilder().orderBy("SERVICE_DATE", false).where().
+			 List<ServiceDB> result = serviceDao.queryBuilder().orderBy("SERVICE_DATE", false).where().
 						eq("USER_ID", userId).and().eq("VEHICLE_ID", vehicleId).and().
 						eq("ACTIVE", true).query();
 			 if (result.isEmpty()) {

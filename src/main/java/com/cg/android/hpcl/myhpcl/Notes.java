@@ -137,11 +137,11 @@ public class Notes extends Fragment implements View.OnClickListener {
 		ArrayList<NotesDB> notesList = new ArrayList<NotesDB>();
 		List<NotesDB> result = null;
 		try {
-			RuntimeExceptionDao<NotesDB, String> milageInfoDao = CgUtils
+			RuntimeExceptionDao<NotesDB, String> notesDao = CgUtils
 					.getHelper(getActivity()).getNotesDao();
 			// Descending ID puts the newest notes first. Rows must match both the user and the
 			// vehicle.
-			result = milageInfoDao.queryBuilder().orderBy("ID", false).where()
+			result = notesDao.queryBuilder().orderBy("ID", false).where()
 					.eq("USER_ID", user_id).and().eq("VEHICLE_ID", vehicleID)
 					.query();
 

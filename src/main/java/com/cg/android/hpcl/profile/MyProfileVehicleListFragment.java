@@ -46,12 +46,12 @@ public class MyProfileVehicleListFragment extends Fragment implements AdapterVie
     RuntimeExceptionDao<InsuranceDB, String> insuranceDao;
     RuntimeExceptionDao<ServiceDB, String> serviceDao;
     RuntimeExceptionDao<PucDB, String> pucDao;
-    private String carCareRelevantColumns[] = new String[]{"ID", "MAKE_ID", "MODEL_ID", "VEHICLE_TYPE_ID", "FUEL_TYPE_ID",
+    private String vehicleRelevantColumns[] = new String[]{"ID", "MAKE_ID", "MODEL_ID", "VEHICLE_TYPE_ID", "FUEL_TYPE_ID",
             "REGISTRAION_NO"};
     private String serviceRelevantColumns[] = new String[]{"SERVICE_DATE"};
     private String insuranceRelevantColumns[] = new String[]{"EXPIRY_DATE"};
     private String pucRelevantColumns[] = new String[]{"DATE"};
-    private List<VehicleDetailDB> carCareResult = null;
+    private List<VehicleDetailDB> vehicleResult = null;
     private List<ServiceDB> serviceResult = null;
     private List<InsuranceDB> insuranceResult = null;
     private List<PucDB> pucResult = null;
@@ -75,18 +75,18 @@ public class MyProfileVehicleListFragment extends Fragment implements AdapterVie
         ProfileActivity.textTitle.setText(getActivity().getResources().getString(R.string.stringMyProfile));
 
 
-        RuntimeExceptionDao<VehicleDetailDB, String> carCareDao;
+        RuntimeExceptionDao<VehicleDetailDB, String> vehicleDao;
 
         try {
-            carCareDao = CgUtils.getHelper(getActivity()).getVehicleDataDao();
+            vehicleDao = CgUtils.getHelper(getActivity()).getVehicleDataDao();
             insuranceDao = CgUtils.getHelper(getActivity()).getInsuranceDataDao();
             serviceDao = CgUtils.getHelper(getActivity()).getServiceDataDao();
             pucDao = CgUtils.getHelper(getActivity()).getPUCDataDao();
 
-            CgUtils.showLog(TAG, "carCareDao " + carCareDao);
-            QueryBuilder<VehicleDetailDB, String> carCareQbuilder = carCareDao.queryBuilder();
-            CgUtils.showLog(TAG, "qb " + carCareQbuilder);
-            Where<VehicleDetailDB, String> where = carCareQbuilder.where();
+            CgUtils.showLog(TAG, "vehicleDao " + vehicleDao);
+            QueryBuilder<VehicleDetailDB, String> vehicleQbuilder = vehicleDao.queryBuilder();
+            CgUtils.showLog(TAG, "qb " + vehicleQbuilder);
+            Where<VehicleDetailDB, String> where = vehicleQbuilder.where();
             // A missing user id gives 0. The value is kept in the field because onItemClick
             // filters by the same user.
             userId = sharedPreferences.getInt("KEY_USER_ID", 0);
@@ -95,43 +95,43 @@ public class MyProfileVehicleListFragment extends Fragment implements AdapterVie
 
             // Only these columns are loaded. Other fields of the returned VehicleDetailDB objects
             // are not filled from the database.
-            carCareQbuilder.selectColumns(carCareRelevantColumns);
+            vehicleQbuilder.selectColumns(vehicleRelevantColumns);
 
-            carCareResult = carCareQbuilder.query();
+            vehicleResult = vehicleQbuilder.query();
 
-            int sizeOfcarCare = carCareResult.size();
-            CgUtils.showLog(TAG, "sizeOf " + sizeOfcarCare);
+            int vehicleCount = vehicleResult.size();
+            CgUtils.showLog(TAG, "sizeOf " + vehicleCount);
 
-            // Each array gets one slot per row in the same order as carCareResult. The adapter is
+            // Each array gets one slot per row in the same order as vehicleResult. The adapter is
             // built from that list, so a clicked position indexes these arrays directly.
-            arrayOfRegistrationNumber = new String[sizeOfcarCare];
-            arrayOfVehicletype = new String[sizeOfcarCare];
-            arrayOfMakeId = new String[sizeOfcarCare];
-            arrayOfModelId = new String[sizeOfcarCare];
-            arrayOfFuelType = new String[sizeOfcarCare];
-            arrayOfVehicleID = new Integer[sizeOfcarCare];
+            arrayOfRegistrationNumber = new String[vehicleCount];
+            arrayOfVehicletype = new String[vehicleCount];
+            arrayOfMakeId = new String[vehicleCount];
+            arrayOfModelId = new String[vehicleCount];
+            arrayOfFuelType = new String[vehicleCount];
+            arrayOfVehicleID = new Integer[vehicleCount];
             // With no vehicles the arrays stay zero-length and the list shows no rows, so
             // onItemClick cannot run.
-            if (sizeOfcarCare > 0) {
+            if (vehicleCount > 0) {
 
-                for (int i = 0; i < sizeOfcarCare; i++) {
-                    VehicleDetailDB caCareDbObject = carCareResult.get(i);
+                for (int i = 0; i < vehicleCount; i++) {
+                    VehicleDetailDB vehicle = vehicleResult.get(i);
 
-                    arrayOfRegistrationNumber[i] = caCareDbObject.getRegistration_no();
-                    arrayOfVehicletype[i] = caCareDbObject.getVehicle_type_id();
-                    arrayOfMakeId[i] = caCareDbObject.getMake_id();
-                    arrayOfModelId[i] = caCareDbObject.getModel_id();
-                    arrayOfFuelType[i] = caCareDbObject.getFuel_type_id();
-                    arrayOfVehicleID[i] = caCareDbObject.getId();
+                    arrayOfRegistrationNumber[i] = vehicle.getRegistration_no();
+                    arrayOfVehicletype[i] = vehicle.getVehicle_type_id();
+                    arrayOfMakeId[i] = vehicle.getMake_id();
+                    arrayOfModelId[i] = vehicle.getModel_id();
+                    arrayOfFuelType[i] = vehicle.getFuel_type_id();
+                    arrayOfVehicleID[i] = vehicle.getId();
                 }
             }
 
         } catch (SQLException e1) {
             e1.printStackTrace();
         }
-        // If the query throws, carCareResult keeps its previous value, which is null on first
+        // If the query throws, vehicleResult keeps its previous value, which is null on first
         // creation.
-        MyProfileVehicleListAdapter selectedAdapter = new MyProfileVehicleListAdapter(getActivity(), carCareResult);
+        MyProfileVehicleListAdapter selectedAdapter = new MyProfileVehicleListAdapter(getActivity(), vehicleResult);
         dispListView.setAdapter(selectedAdapter);
         dispListView.setOnItemClickListener(this);
         return view;
