@@ -23,8 +23,7 @@ public class MyChildViewHolder extends AbstractExpandableItemViewHolder {
      */
     public static MyChildViewHolder getInstance(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View rowView = inflater.inflate(R.layout.cashless_child_layout, parent, false);
-        return new MyChildViewHolder(rowView);
+        return new MyChildViewHolder(inflater.inflate(R.layout.cashless_child_layout, parent, false));
     }
 
     public MyChildViewHolder(View itemView) {

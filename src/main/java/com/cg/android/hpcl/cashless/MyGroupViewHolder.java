@@ -23,8 +23,7 @@ public class MyGroupViewHolder extends AbstractExpandableItemViewHolder {
      */
     public static MyGroupViewHolder getInstance(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View rowView = inflater.inflate(R.layout.cashless_group_layout, parent, false);
-        return new MyGroupViewHolder(rowView);
+        return new MyGroupViewHolder(inflater.inflate(R.layout.cashless_group_layout, parent, false));
     }
 
     public MyGroupViewHolder(View itemView) {

@@ -107,7 +107,7 @@ public class VehicleRecordsTest {
     }
 
     private void click(int id) {
-        ((View) view(id)).performClick();
+        view(id).performClick();
         idle();
     }
 

@@ -109,7 +109,7 @@ public class RouteJourneyTest {
         planRoute();
         activity.onBackPressed();
         Screens.run(50);
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.run(100);
         assertTrue(current() instanceof SaveRouteFragment);

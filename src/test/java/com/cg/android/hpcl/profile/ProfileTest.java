@@ -88,12 +88,11 @@ public class ProfileTest {
     }
 
     private static String dialogMessage() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return String.valueOf(shadowOf(dialog).getMessage());
+        return String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
     }
 
     private void click(int id) {
-        ((View) view(id)).performClick();
+        view(id).performClick();
         idle();
     }
 
@@ -118,7 +117,7 @@ public class ProfileTest {
         assertEquals("9123456780", prefs.getString("phone", ""));
         assertEquals("Unmarried", prefs.getString("relStatus", ""));
         assertEquals(activity.getString(R.string.stringDataUpdatedSucessfully), ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, ((View) view(R.id.doALayout)).getVisibility());
+        assertEquals(View.GONE, view(R.id.doALayout).getVisibility());
         final Map<String, String> profile = server.server.accounts.getUser(userId).profile;
         Screens.runUntil("the profile on the server", 5000, new Screens.Condition() {
             @Override
