@@ -249,6 +249,6 @@ public class OutletHandler {
         double dLng = Math.toRadians(ln2 - lng1);
         double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))
                 * Math.cos(Math.toRadians(la2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 6371.0 * 2 * Math.asin(Math.sqrt(h));
+        return RouteHandler.EARTH_KM * 2 * Math.asin(Math.sqrt(h));
     }
 }

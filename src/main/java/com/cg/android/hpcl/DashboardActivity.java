@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -359,14 +360,14 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
             // The value is stored as a day number, whole days since the epoch in UTC. The default
             // of 0 means the first check always shows the popup.
             int lastUpdateDate = sharedPreferences.getInt(CgUtils.LAST_UPDATE_POPUP_TIME, 0);
-            CgUtils.showLog(TAG, "Inside if Condition " + getAppVersionNumber() + "--" + (System.currentTimeMillis() / (86400000)));
+            CgUtils.showLog(TAG, "Inside if Condition " + getAppVersionNumber() + "--" + (System.currentTimeMillis() / DateUtils.DAY_IN_MILLIS));
 
             // show the popup at most once a day unless the update is critical
-            if (isCriticl || lastUpdateDate < (System.currentTimeMillis() / (86400000))) {
+            if (isCriticl || lastUpdateDate < (System.currentTimeMillis() / DateUtils.DAY_IN_MILLIS)) {
                 // The day number is saved before showing, so a dismissed popup still counts for
                 // that day.
-                sharedPreferencesEditor.putInt(CgUtils.LAST_UPDATE_POPUP_TIME, (int) (System.currentTimeMillis() / (86400000)));
-                CgUtils.showLog(TAG, "Commit into shared pref" + System.currentTimeMillis() / (86400000));
+                sharedPreferencesEditor.putInt(CgUtils.LAST_UPDATE_POPUP_TIME, (int) (System.currentTimeMillis() / DateUtils.DAY_IN_MILLIS));
+                CgUtils.showLog(TAG, "Commit into shared pref" + System.currentTimeMillis() / DateUtils.DAY_IN_MILLIS);
                 sharedPreferencesEditor.commit();
                 showPopup();
             }

@@ -83,8 +83,7 @@ public class FeedbackActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // 9001: barcode capture request
-        if (requestCode == 9001) {
+        if (requestCode == FeedbackQRFragment.RC_BARCODE_CAPTURE) {
             if (resultCode == CommonStatusCodes.SUCCESS) {
                 if (data != null) {
                     Barcode barcode = data.getParcelableExtra("Barcode");

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
+import android.text.format.DateUtils;
 import android.view.InflateException;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -458,7 +459,7 @@ public class AddMileageRecorder extends Fragment implements View.OnClickListener
 			 if(currentReading>serviceDB.getServiceReading() || currentDate.after(serviceDate)){
 				 if(setReminder){
 					// 86,400,000 ms = 24 × 60 × 60 × 1000, one day.
-					long reminderTime = serviceDB.getServiceDate()-86400000L;
+					long reminderTime = serviceDB.getServiceDate()-DateUtils.DAY_IN_MILLIS;
 					CgUtils.setReminder(getActivity(), serviceDB.getId()+333, reminderTime, "Service Reminder", serviceDB.getId(), user_id,"HPCL");
 					editor.putBoolean(KEY_SET_REMINDER_FOR_SEVICE+user_id+createdChildId, false);
 					editor.commit();

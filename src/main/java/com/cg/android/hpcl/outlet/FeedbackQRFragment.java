@@ -63,7 +63,7 @@ public class FeedbackQRFragment extends Fragment implements View.OnClickListener
     private static final String TAG = FeedbackQRFragment.class.getSimpleName();
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
-    private static final int RC_BARCODE_CAPTURE = 9001;
+    public static final int RC_BARCODE_CAPTURE = 9001;
     private static final int SELECT_PICTURE = 0;
     /**
      * These are static so static decodeQRCode can reach them. They always point at views from the

@@ -20,6 +20,7 @@ import com.cg.android.hpcl.R;
 import com.cg.android.hpcl.myhpcl.LoginFragment;
 import com.cg.android.hpcl.swachhbharat.SwachhBharatInitiativeFragment;
 import com.cg.android.hpcl.utils.CgUtils;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.vision.barcode.Barcode;
 
 /**
@@ -383,8 +384,8 @@ public class OutletActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // result of the barcode scanner
-        if (requestCode == 9001) {
-            if (resultCode == 0) {
+        if (requestCode == FeedbackQRFragment.RC_BARCODE_CAPTURE) {
+            if (resultCode == CommonStatusCodes.SUCCESS) {
                 if (data != null) {
                     Barcode barcode = data.getParcelableExtra("Barcode");
                     Log.d(TAG, "Barcode read: " + barcode.displayValue);

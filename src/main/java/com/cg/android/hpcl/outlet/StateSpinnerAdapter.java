@@ -45,7 +45,7 @@ public class StateSpinnerAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return position == 0 ? null : mlist.get(position - 1);
+        return position == 0 ? null : mlist.get(position - EXTRA);
     }
 
     @Override
