@@ -493,7 +493,7 @@ public class PUCReminder extends Fragment implements
 					new DatePickerDialog.OnDateSetListener() {
 				public void onDateSet(DatePicker view, int year,
 						int monthOfYear, int dayOfMonth) {
-					// only the first call for each picker is handled
+					// the first, third and later odd-numbered calls of each picker are handled
 					if (noOfTimesCalled % 2 == 0) {
 						Calendar c = Calendar.getInstance();
 						// monthOfYear is zero-based like Calendar.MONTH; time is set to midnight,
