@@ -155,7 +155,6 @@ public class MapFragment extends Fragment {
                             }
                             if (location != null) {
                                 try {
-                                    setUpPins();
                                     if (CgUtils.FILTER_CLICKED) {
                                         plotAllMarker(CgUtils.filteredObjectList, location);
                                     } else {
