@@ -20,8 +20,6 @@ import com.cg.android.hpcl.R;
 import com.cg.android.hpcl.utils.CgUtils;
 import com.cg.android.hpcl.webservice.WebServiceTask;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -86,7 +84,7 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
 			if(emailString.isEmpty()){
 				CgUtils.showDialog(getActivity(), getResources().getString(R.string.stringEnterEmailId));
 			}
-			else if (!isEmailValid(emailString)) {
+			else if (!CgUtils.isEmailValid(emailString)) {
 				CgUtils.showDialog(getActivity(), getResources().getString(R.string.str_valid_email_id));
 			}
 			else if (passwordString.isEmpty()) {
@@ -154,17 +152,6 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
 			callWebService(result);
 			super.onPostExecute(result);
 		}
-	}
-	public static boolean isEmailValid(String email) {
-		boolean isValid = false;
-		String expression = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
-		CharSequence inputStr = email;
-		Pattern pattern = Pattern.compile(expression, Pattern.CASE_INSENSITIVE);
-		Matcher matcher = pattern.matcher(inputStr);
-		if (matcher.matches()) {
-			isValid = true;
-		}
-		return isValid;
 	}
 	public void callWebService(String data)
 	{
