@@ -15,11 +15,8 @@ public class MyChildViewHolder extends AbstractExpandableItemViewHolder {
     public TextView mTextTip;
     public TextView mTextSub;
 
-    public static View view;
-
     /**
-     * The inflated view is not attached here, because the RecyclerView adds it itself. The static
-     * view is not assigned here; each row view is kept only by its own holder.
+     * The inflated view is not attached here, because the RecyclerView adds it itself.
      */
     public static MyChildViewHolder getInstance(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());

@@ -15,11 +15,8 @@ public class MyGroupViewHolder extends AbstractExpandableItemViewHolder {
     public TextView mTextView;
     public ImageView mImageView;
 
-    public static View view;
-
     /**
-     * The inflated view is left unattached, because the RecyclerView adds it itself. The static
-     * view is not assigned here; each row view is kept only by its own holder.
+     * The inflated view is left unattached, because the RecyclerView adds it itself.
      */
     public static MyGroupViewHolder getInstance(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
