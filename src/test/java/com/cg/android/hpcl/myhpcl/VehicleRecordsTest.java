@@ -139,10 +139,15 @@ public class VehicleRecordsTest {
 
     /** Picks today in the date picker that is showing, then answers Yes. */
     private static void pickTodayAndConfirm() {
+        pickTodayAndAnswer(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** Picks today in the date picker that is showing, then answers with that button. */
+    private static void pickTodayAndAnswer(int answer) {
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(answer).performClick();
         idle();
     }
 
@@ -250,10 +255,7 @@ public class VehicleRecordsTest {
 
         // a first pick answered No, then the renewal picked again
         click(R.id.reminderDoneStatic);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        idle();
+        pickTodayAndAnswer(DialogInterface.BUTTON_NEGATIVE);
         click(R.id.reminderDoneStatic);
         pickTodayAndConfirm();
 
