@@ -58,7 +58,7 @@ public class SearchOutletFragment extends Fragment implements View.OnClickListen
         }
 
         if (getActivity() instanceof FeedbackActivity) {
-            SwachhBharatActivity.textTitle.setText(getActivity().getResources().getString(R.string.select_outlet));
+            FeedbackActivity.textTitle.setText(getActivity().getResources().getString(R.string.select_outlet));
         }
 
         initializeControls(view);

@@ -24,6 +24,7 @@ import com.cg.android.hpcl.DashboardActivity;
 import com.cg.android.hpcl.R;
 import com.cg.android.hpcl.Screens;
 import com.cg.android.hpcl.ServerRule;
+import com.cg.android.hpcl.feedback.FeedbackActivity;
 import com.cg.android.hpcl.outlet.barcode.BarcodeCaptureActivity;
 import com.cg.android.hpcl.swachhbharat.SwachhBharatInitiativeFragment;
 import com.cg.android.hpcl.utils.CgUtils;
@@ -237,6 +238,13 @@ public class FeedbackTest {
         assertTrue(current() instanceof FeedbackQRFragment);
         assertEquals("HP Petrol Pump Bandra", text(R.id.location_title));
         assertEquals("11101002", text(R.id.editTextRoCode));
+
+        // the QR feedback screen of its own, behind the login gate: the search shows its title there
+        logIn();
+        FeedbackActivity feedback = Robolectric.setupActivity(FeedbackActivity.class);
+        feedback.findViewById(R.id.text_cannot_find_qr).performClick();
+        Screens.run(100);
+        assertEquals(app.getString(R.string.select_outlet), FeedbackActivity.textTitle.getText().toString());
     }
 
     @Test
