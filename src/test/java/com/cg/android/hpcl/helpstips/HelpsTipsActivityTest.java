@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -35,6 +36,7 @@ public class HelpsTipsActivityTest {
     @Rule
     public ServerRule serverRule = new ServerRule();
 
+    private ActivityController<HelpsTipsActivity> controller;
     private HelpsTipsActivity activity;
 
     @Test
@@ -112,6 +114,11 @@ public class HelpsTipsActivityTest {
         assertEquals(4, articles.getAdapter().getItemCount());
         Screens.tap(articles, 1);
         assertEquals("Bike Care", HelpsTipsActivity.textTitle.getText().toString());
+        // turned while the sections show: the list comes back under the same title
+        controller.recreate();
+        activity = controller.get();
+        idle();
+        assertEquals("Bike Care", HelpsTipsActivity.textTitle.getText().toString());
         RecyclerView sections = (RecyclerView) activity.findViewById(R.id.rv_article_section_list);
         assertEquals(2, sections.getAdapter().getItemCount());
         Screens.tap(sections, 0);
@@ -131,7 +138,8 @@ public class HelpsTipsActivityTest {
             }
         }).execute();
         Screens.runUntil("appData loaded", 10000, () -> done[0]);
-        activity = Robolectric.buildActivity(HelpsTipsActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HelpsTipsActivity.class).setup();
+        activity = controller.get();
         idle();
         Screens.tap((RecyclerView) activity.findViewById(R.id.help_tips_list), row);
     }

@@ -13,7 +13,8 @@ import com.cg.android.hpcl.helpstips.HelpsTipsActivity;
 import com.cg.android.hpcl.utils.RecyclerItemClickListener;
 
 /**
- * Section list of one article; the article index and title are passed in through the constructor.
+ * Section list of one article; the article index and title are passed in through the constructor,
+ * which keeps them in the arguments, so a list rebuilt after a restore has them too.
  */
 public class FragmentArticlesList extends Fragment {
     private static final String TAG = FragmentArticlesList.class.getSimpleName();
@@ -29,10 +30,18 @@ public class FragmentArticlesList extends Fragment {
     public FragmentArticlesList(int pos, String articleTitle) {
         position = pos;
         artTitle = articleTitle;
+        Bundle arguments = new Bundle();
+        arguments.putInt("position", pos);
+        arguments.putString("artTitle", articleTitle);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            position = getArguments().getInt("position");
+            artTitle = getArguments().getString("artTitle");
+        }
         view = inflater.inflate(R.layout.fragment_articles_list, container, false);
         recyclerViewArtSection = (RecyclerView) view.findViewById(R.id.rv_article_section_list);
         recyclerViewArtSection.setHasFixedSize(true);
@@ -51,8 +60,7 @@ public class FragmentArticlesList extends Fragment {
                     }
                 })
         );
-        // Shows the article title passed to the constructor; it is null when the no-argument
-        // constructor was used.
+        // Shows the article title passed to the constructor.
         HelpsTipsActivity.textTitle.setText(artTitle);
         return view;
     }
