@@ -11,6 +11,7 @@ import com.cg.android.hpcl.utils.CgUtils;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
+import com.j256.ormlite.stmt.SelectArg;
 import com.j256.ormlite.stmt.UpdateBuilder;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
@@ -873,8 +874,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	}
 
 	/**
-	 * Issues one UPDATE per TwoWheelDB row. Each UPDATE targets every TwoWheelerDB row whose
-	 * CLOUD_ID is 0 at that moment, and the changes are committed as each update runs.
+	 * Issues one UPDATE per TwoWheelDB row. Each UPDATE targets the TwoWheelerDB rows of that
+	 * row's make and model whose CLOUD_ID is 0 at that moment, and the changes are committed as
+	 * each update runs.
 	 */
 	public void updateTwoWheeler(){
 		try {
@@ -885,9 +887,11 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 			for(int i=0;i<twoWheelDBList.size();i++){
 				RuntimeExceptionDao<TwoWheelerDB,String> Dao = getTwoWheelerDao();
 				UpdateBuilder<TwoWheelerDB,String> updateBuilder=Dao.updateBuilder();
-				// Only rows still holding CLOUD_ID 0 are matched. The value written comes from the
-				// seeded TwoWheelDB list, so this relies on twoWheelVehicleData having run first.
-				updateBuilder.where().eq("CLOUD_ID",0);
+				// Only rows of the seed's make and model still holding CLOUD_ID 0 are matched. The
+				// value written comes from the seeded TwoWheelDB list, so this relies on
+				// twoWheelVehicleData having run first.
+				updateBuilder.where().eq("CLOUD_ID",0).and().eq("VEHICLE_MAKE", new SelectArg(twoWheelDBList.get(i).getVehicle_make()))
+						.and().eq("VEHICLE_MODEL", new SelectArg(twoWheelDBList.get(i).getVehicle_model()));
 				updateBuilder.updateColumnValue("CLOUD_ID",twoWheelDBList.get(i).getCloudId());
 				updateBuilder.update();
 			}
@@ -906,8 +910,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	}
 
 	/**
-	 * Same pattern as updateTwoWheeler, applied to FourWheelerDB rows and the FourWheelDB seed. It
-	 * must also run after fourWheelVehicleData.
+	 * Same pattern as updateTwoWheeler, applied to FourWheelerDB rows and the FourWheelDB seed,
+	 * matched on make, model and variant. It must also run after fourWheelVehicleData.
 	 */
 	public void updateFourWheeler(){
 		try {
@@ -918,7 +922,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 				UpdateBuilder<FourWheelerDB,String> updateBuilder=Dao.updateBuilder();
 				// The filter and the new value both use the raw column name CLOUD_ID, so renaming
 				// that column in the entity breaks this at runtime, not at compile time.
-				updateBuilder.where().eq("CLOUD_ID",0);
+				updateBuilder.where().eq("CLOUD_ID",0).and().eq("VEHICLE_MAKE", new SelectArg(fourWheelDBList.get(i).getVehicle_make()))
+						.and().eq("VEHICLE_MODEL", new SelectArg(fourWheelDBList.get(i).getVehicle_model()))
+						.and().eq("VEHICLE_VARIANT", new SelectArg(fourWheelDBList.get(i).getVehicle_variant()));
 				updateBuilder.updateColumnValue("CLOUD_ID",fourWheelDBList.get(i).getCloudId());
 				updateBuilder.update();
 			}

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -60,5 +61,24 @@ public class DatabaseHelperTest {
         }
         assertTrue(cities.contains("Nagalapuram"));
         assertEquals(cities.size(), new HashSet<String>(cities).size());
+    }
+
+    @Test
+    public void anUpgradeGivesEachOldVehicleTheCloudIdOfItsOwnSeed() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        DatabaseHelper helper = CgUtils.getHelper(activity);
+        // rows of the earlier version, which had no cloud ids
+        helper.getTwoWheelerDao().create(new TwoWheelerDB("Bajaj Auto Ltd", "XCD 135", "1000 ml", "20W40",
+                "HP & Bajaj genuine oil", "BAJAJ GENUINE OIL", "1000", 0, false));
+        helper.getFourWheelerDao().create(new FourWheelerDB("Maruti", 0, "Alto", "P", "2.7", "20 w 40 /20 w 50",
+                "MGO", "HP CRUISE 20 W 40", "2.5"));
+        helper.getWritableDatabase().setVersion(1);
+        helper.close();
+
+        // the next start opens it with this version
+        ReflectionHelpers.setStaticField(CgUtils.class, "databaseHelper", null);
+        DatabaseHelper upgraded = CgUtils.getHelper(activity);
+        assertEquals(50128, upgraded.getTwoWheelerDao().queryForAll().get(0).getCloudId());
+        assertEquals(50003, upgraded.getFourWheelerDao().queryForAll().get(0).getCloudId());
     }
 }
