@@ -167,8 +167,9 @@ public class MileageRecorder extends Fragment implements
         } else {
             selectedVehicleInfo = vehicleInfoAdapter.getItem(selectedIndex);
         }
-        CgUtils.showLog(TAG,
-                "---------------------------here" + selectedVehicleInfo.getId());
+        if (selectedVehicleInfo != null)
+            CgUtils.showLog(TAG,
+                    "---------------------------here" + selectedVehicleInfo.getId());
         if (vehicleInfoAdapter.getCount() > 0) {
             createdChildId = selectedVehicleInfo.getId();
         }
