@@ -223,13 +223,13 @@ public class OutletTable {
     }
 
     /**
-     * This method will give the ids of the stored outlets ordered by distance
+     * This method will give the ids of the favorite outlets ordered by distance
      * @param context of the activity
      * @return returns the list of outlet ids
      */
     public static List<Integer> getFavoriteOutletList(Context context){
 
-        // No IS_FAVORITE filter is applied, so every stored outlet is listed, nearest first.
+        // Only rows flagged IS_FAVORITE are listed, nearest first.
         // Unlike getOutletFavoriteList, an error returns an empty list, never null.
         List<Integer> favList = new ArrayList<>();
 
@@ -237,7 +237,7 @@ public class OutletTable {
 
             RuntimeExceptionDao<OutletDB, String> outletDao = CgUtils.getHelper(context).getOutletDao();
             QueryBuilder<OutletDB, String> queryBuilder = outletDao.queryBuilder();
-            List<OutletDB> favOutletList = queryBuilder.orderBy("DISTANCE", true).query();
+            List<OutletDB> favOutletList = queryBuilder.orderBy("DISTANCE", true).where().eq("IS_FAVORITE", true).query();
 
 
             for(OutletDB outletDB : favOutletList){
